@@ -1,0 +1,65 @@
+package com.bradarel.hqsm_android.home.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bradarel.hqsm_android.R;
+
+public class ClassListVerticalAdapter$ItemViewHolder_ViewBinding implements Unbinder {
+  private ClassListVerticalAdapter.ItemViewHolder target;
+
+  @UiThread
+  public ClassListVerticalAdapter$ItemViewHolder_ViewBinding(
+      ClassListVerticalAdapter.ItemViewHolder target, View source) {
+    this.target = target;
+
+    // Each lookup is required. A missing id or a mismatched view type in the row layout throws
+    // here, and the message names the quoted field.
+    target.mIvImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'mIvImg'", ImageView.class);
+    target.mTvClassName = Utils.findRequiredViewAsType(source, R.id.tv_class_name, "field 'mTvClassName'", TextView.class);
+    target.mTvAllClassTime = Utils.findRequiredViewAsType(source, R.id.tv_all_class_time, "field 'mTvAllClassTime'", TextView.class);
+    target.mTbBar = Utils.findRequiredViewAsType(source, R.id.tb_bar, "field 'mTbBar'", RatingBar.class);
+    target.mTvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'mTvScore'", TextView.class);
+    target.mTvStudyNum = Utils.findRequiredViewAsType(source, R.id.tv_study_num, "field 'mTvStudyNum'", TextView.class);
+    target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+    target.mTvIntegral = Utils.findRequiredViewAsType(source, R.id.tv_integral, "field 'mTvIntegral'", TextView.class);
+    target.mLlIntegral = Utils.findRequiredViewAsType(source, R.id.ll_integral, "field 'mLlIntegral'", LinearLayout.class);
+    target.mTvVip = Utils.findRequiredViewAsType(source, R.id.tv_vip, "field 'mTvVip'", TextView.class);
+    target.mLinPrice = Utils.findRequiredViewAsType(source, R.id.lin_price, "field 'mLinPrice'", LinearLayout.class);
+    // mLine is a plain View, so it is found without a type check.
+    target.mLine = Utils.findRequiredView(source, R.id.line, "field 'mLine'");
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ClassListVerticalAdapter.ItemViewHolder target = this.target;
+    // unbind may run only once. target is cleared before the fields, so a repeat call is detected
+    // here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIvImg = null;
+    target.mTvClassName = null;
+    target.mTvAllClassTime = null;
+    target.mTbBar = null;
+    target.mTvScore = null;
+    target.mTvStudyNum = null;
+    target.mTvPrice = null;
+    target.mTvIntegral = null;
+    target.mLlIntegral = null;
+    target.mTvVip = null;
+    target.mLinPrice = null;
+    target.mLine = null;
+    target.mTvStatus = null;
+  }
+}

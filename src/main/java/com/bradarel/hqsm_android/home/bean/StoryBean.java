@@ -1,0 +1,7 @@
+package com.bradarel.hqsm_android.home.bean;
+
+/**
+ * 学员故事Bean
+ */
+public class StoryBean {
+}

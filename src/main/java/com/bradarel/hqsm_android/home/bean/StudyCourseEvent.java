@@ -1,0 +1,7 @@
+package com.bradarel.hqsm_android.home.bean;
+
+/**
+ * Carries no data. Only its type marks the event.
+ */
+public class StudyCourseEvent {
+}

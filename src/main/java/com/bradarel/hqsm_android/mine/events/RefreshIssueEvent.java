@@ -1,0 +1,8 @@
+package com.bradarel.hqsm_android.mine.events;
+
+/**
+ * Class：刷新提问列表<br>
+ */
+
+public class RefreshIssueEvent {
+}

@@ -1,0 +1,6 @@
+package com.bradarel.hqsm_android.other.inter;
+
+public interface OnItemClickListener {
+
+    public void itemClickListener(int position);
+}

@@ -1,0 +1,4 @@
+package com.bradarel.hqsm_android.other.utils;
+
+public class ChildBean {
+}

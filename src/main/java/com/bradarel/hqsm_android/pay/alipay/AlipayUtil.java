@@ -1,0 +1,4 @@
+package com.bradarel.hqsm_android.pay.alipay;
+
+public class AlipayUtil {
+}
