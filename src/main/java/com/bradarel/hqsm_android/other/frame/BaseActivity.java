@@ -15,6 +15,7 @@ import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.AppManager;
 import com.bradarel.hqsm_android.other.runtimepermissions.PermissionsManager;
 import com.bradarel.hqsm_android.other.widget.HeaderLayout;
+import com.obbero.tools.Constants;
 
 /**
  * 页面基类：页面栈、加载框、提示、键盘、页面跳转和顶部标题栏。
@@ -98,7 +99,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void openActivity(Class<?> cls, String data) {
         Intent intent = new Intent(this, cls);
-        intent.putExtra("intent_data", data);
+        intent.putExtra(Constants.INTENT_DATA, data);
         startActivity(intent);
     }
 
