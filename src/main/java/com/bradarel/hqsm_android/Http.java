@@ -1,7 +1,8 @@
 package com.bradarel.hqsm_android;
 
 public class Http {
-        public static final String ROOT = "http://203.0.113.10:8899/controller/";
+        // 服务器地址：系统属性 hqsm.server（如 http://127.0.0.1:8899/），未设置时用原地址
+        public static final String ROOT = System.getProperty("hqsm.server", "http://203.0.113.10:8899/") + "controller/";
     public static final String DAILYSIGN = ROOT + "message/dailySign";
     //Vip充值表 插入
     public static final String APPINSERTVIP = ROOT + "vip/APPInsertVip";

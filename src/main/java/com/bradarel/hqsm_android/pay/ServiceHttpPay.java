@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.AppConstants;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.other.utils.OkHttpUtils;
 import com.bradarel.hqsm_android.other.utils.OnBaseDataListener;
@@ -29,7 +30,7 @@ public class ServiceHttpPay {
         params.put("userId", "" + MyApplication.userInfoBean.getData().getGId());
         params.put("payMoney", payMoney);
         params.put("payWay", "" + payWay);
-        OkHttpUtils.getInstance().postFormData("http://203.0.113.10:8899/controller/payorder/balanceRecharge", params, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().postFormData(Http.BALANCERECHARGE, params, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String response) {
                 try {

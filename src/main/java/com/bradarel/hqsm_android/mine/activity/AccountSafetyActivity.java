@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bradarel.hqsm_android.AppConstants;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.frame.BaseActivity;
@@ -67,7 +68,7 @@ public class AccountSafetyActivity extends BaseActivity {
                 HashMap<String,String> hashMap = new HashMap<>();
                 hashMap.put("userId",""+MyApplication.userInfoBean.getData().getGId());
                 OkHttpUtils.getInstance().
-                        get("http://203.0.113.10:8899/controller/user/isSetPayPwd",
+                        get(Http.ISSETPAYPWD,
                                 hashMap, this, new OnBaseDataListener<String>() {
                             @Override
                             public void onNewData(String str) {

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.AppState;
 import com.bradarel.hqsm_android.other.frame.BaseActivity;
@@ -79,7 +80,7 @@ public class ChangePasswordActivity extends BaseActivity {
         object.put("newPwdAgain",edtNewPsw02.getText().toString());
 
         setLoading(true);
-        OkHttpUtils.getInstance().postJson("http://203.0.113.10:8899/controller/user/updatePwd",object.toString(), new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().postJson(Http.UPDATEPWD,object.toString(), new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String str) {
 

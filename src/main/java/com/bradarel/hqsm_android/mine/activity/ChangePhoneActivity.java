@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.AppState;
@@ -163,7 +164,7 @@ public class ChangePhoneActivity extends BaseActivity {
         hashMap.put("phone", edtPhone.getText().toString());
 
         setLoading(true);
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/user/sendCode", hashMap, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.SENDCODE, hashMap, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String str) {
 
@@ -201,7 +202,7 @@ public class ChangePhoneActivity extends BaseActivity {
             object.put("code", edtCode.getText().toString());
             object.put("password", edtPsw.getText().toString());
 
-            OkHttpUtils.getInstance().postJson("http://203.0.113.10:8899/controller/user/updatePhone", object.toString(), new OnBaseDataListener<String>() {
+            OkHttpUtils.getInstance().postJson(Http.UPDATEPHONE, object.toString(), new OnBaseDataListener<String>() {
                 @Override
                 public void onNewData(String str) {
 

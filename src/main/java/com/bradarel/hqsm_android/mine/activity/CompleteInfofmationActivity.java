@@ -30,6 +30,7 @@ import cn.qqtheme.framework.picker.AddressPicker;
 
 import com.bumptech.glide.Glide;
 import com.bradarel.hqsm_android.AppConstants;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.mine.bean.UserInfoBean;
 import com.bradarel.hqsm_android.mine.events.UpUserInfoEvent;
@@ -617,7 +618,7 @@ public class CompleteInfofmationActivity extends BaseActivity implements IView {
             // The id is taken from AppState at save time rather than from the loaded profile.
             params.put("gId", AppState.getInstance().getUserId());
 
-            OkHttpUtils.getInstance().postJson("http://203.0.113.1:8899/controller/user/updateUserInfo", params.toString(), new OnBaseDataListener<String>() {
+            OkHttpUtils.getInstance().postJson(Http.UPDATEUSERINFO, params.toString(), new OnBaseDataListener<String>() {
                 @Override
                 public void onNewData(String data) {
                     try {
@@ -679,7 +680,7 @@ public class CompleteInfofmationActivity extends BaseActivity implements IView {
                             if (files.size() > 0) {
                                 // Only the first compressed file is uploaded, with no extra form
                                 // fields.
-                                OkHttpUtils.getInstance().postSingleFile("http://203.0.113.1:8899/controller/upload/photoImg", new HashMap<>(), files.get(0),
+                                OkHttpUtils.getInstance().postSingleFile(Http.PHOTOIMG, new HashMap<>(), files.get(0),
                                         new OnBaseDataListener<String>() {
                                             @Override
                                             public void onNewData(String data) {

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.mine.adapter.EverydaySigninAdapter;
@@ -165,7 +166,7 @@ public class EverydaySigninActivity extends BaseActivity {
         hashMap.put("pageSize", "15");
         hashMap.put("userId", MyApplication.userInfoBean.getData().getGId() + "");
         hashMap.put("type", type + "");
-        String url = "http://203.0.113.10:8899/controller/message/messageList";
+        String url = Http.MESSAGELIST;
         OkHttpUtils.getInstance().get(url, hashMap, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
@@ -195,7 +196,7 @@ public class EverydaySigninActivity extends BaseActivity {
     public void deleteMsg(int mId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("mId", mId + "");
-        String url = "http://203.0.113.10:8899/controller/message/deleteMessage";
+        String url = Http.DELETEMESSAGE;
         OkHttpUtils.getInstance().get(url, hashMap, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {

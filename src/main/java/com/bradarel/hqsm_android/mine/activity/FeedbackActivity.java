@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.frame.BaseActivity;
@@ -129,7 +130,7 @@ public class FeedbackActivity extends BaseActivity {
                 jsonObject.put("gPhone", edtPhone.getText().toString());
             }
             jsonObject.put("gType", type);
-            String url = "http://203.0.113.10:8899/controller/problem/insertFeedBack";
+            String url = Http.INSERTFEEDBACK;
             OkHttpUtils.getInstance().postJson(url, jsonObject.toString(), new OnBaseDataListener<String>() {
                 @Override
                 public void onNewData(String data) {

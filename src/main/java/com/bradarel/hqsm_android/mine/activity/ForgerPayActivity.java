@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.frame.BaseActivity;
@@ -104,7 +105,7 @@ public class ForgerPayActivity extends BaseActivity {
         hashMap.put("type", "2");
         hashMap.put("phone", MyApplication.userInfoBean.getData().getGUserPhone());
         setLoading(true);
-        String url = "http://203.0.113.10:8899/controller/user/sendCode";
+        String url = Http.SENDCODE;
         OkHttpUtils.getInstance().get(url, hashMap, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
@@ -150,7 +151,7 @@ public class ForgerPayActivity extends BaseActivity {
             jsonObject.put("payPwd", Base64.encodeToString(encryptByte01, Base64.DEFAULT));
             jsonObject.put("payPwdAgain", Base64.encodeToString(encryptByte02, Base64.DEFAULT));
 
-            String url = "http://203.0.113.10:8899/controller/user/forgetPayPwd";
+            String url = Http.FORGETPAYPWD;
             OkHttpUtils.getInstance().postJson(url, jsonObject.toString(), new OnBaseDataListener<String>() {
                 @Override
                 public void onNewData(String data) {

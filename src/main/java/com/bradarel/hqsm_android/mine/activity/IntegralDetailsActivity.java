@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.mine.adapter.MyIntegralAdapter;
@@ -46,7 +47,7 @@ public class IntegralDetailsActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId",""+ MyApplication.userInfoBean.getData().getGId());
         params.put("type","2");
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/integerSet/getIntegralList", params, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.GETINTEGRALLIST, params, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String model) {
                 try {

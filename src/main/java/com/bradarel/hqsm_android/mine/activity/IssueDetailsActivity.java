@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.mine.adapter.IssueDetailsAdapter;
 import com.bradarel.hqsm_android.mine.bean.MyIssueBean;
@@ -90,7 +91,7 @@ public class IssueDetailsActivity extends BaseActivity {
     public void deleteIssue(String id) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", id);
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/problem/deleteProblem", params, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.DELETEPROBLEM, params, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String model) {
                 try {

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.mine.adapter.LooseChangeDetailsAdapter;
@@ -79,7 +80,7 @@ public class LooseChangeDetailsActivity extends BaseActivity {
     public void getData() {
         Map<String, String> options = new HashMap<>();
         options.put("userId", MyApplication.userInfoBean.getData().getGId() + "");
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/user/getBalanceRecord", options, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.GETBALANCERECORD, options, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 try {

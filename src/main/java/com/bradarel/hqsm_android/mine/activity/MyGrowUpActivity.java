@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.mine.adapter.MyGrowUpAdapter;
@@ -58,7 +59,7 @@ public class MyGrowUpActivity extends BaseActivity {
         Map<String,String> options = new HashMap<>();
         options.put("userId",""+MyApplication.userInfoBean.getData().getGId());
         options.put("type","3");
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/integerSet/getIntegralList", options, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.GETINTEGRALLIST, options, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 try {

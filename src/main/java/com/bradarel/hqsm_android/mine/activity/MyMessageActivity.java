@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.mine.adapter.MyMessageAdapter;
@@ -119,7 +120,7 @@ public class MyMessageActivity extends BaseActivity {
         options.put("pageNumber", "" + pageNumber);
         options.put("pageSize", "15");
         options.put("userId", "" + MyApplication.userInfoBean.getData().getGId());
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/message/messageList", options, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.MESSAGELIST, options, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 try {
@@ -171,7 +172,7 @@ public class MyMessageActivity extends BaseActivity {
     public void getNewMessage() {
         Map<String, String> options = new HashMap<>();
         options.put("userId", "" + MyApplication.userInfoBean.getData().getGId());
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/message/messageByGroup", options, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.MESSAGEBYGROUP, options, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 try {

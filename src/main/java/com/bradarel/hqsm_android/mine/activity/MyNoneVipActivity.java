@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.AppConstants;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.activitys.PlayDirectoryActivity;
 import com.bradarel.hqsm_android.mine.bean.VipListBean;
@@ -200,7 +201,7 @@ public class MyNoneVipActivity extends BaseActivity {
     public void getVipList() {
         setLoading(true);
 
-        OkHttpUtils.getInstance().postFormData("http://203.0.113.1:8899/controller/vip/selectVipList", null, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().postFormData(Http.SELECTVIPLIST, null, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 try {
@@ -250,7 +251,7 @@ public class MyNoneVipActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("type", "6");
         map.put("version", "2");
-        OkHttpUtils.getInstance().postFormData("http://203.0.113.1:8899/controller/index/selectIndexImage", map, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().postFormData(Http.SELECTINDEXIMAGE, map, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 try {

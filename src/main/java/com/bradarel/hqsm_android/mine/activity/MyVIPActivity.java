@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.bradarel.hqsm_android.AppConstants;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.activitys.BuySuccessActivity;
@@ -138,7 +139,7 @@ public class MyVIPActivity extends BaseActivity {
     //查询会员价格列表
     public void getVipList() {
         setLoading(true);
-        OkHttpUtils.getInstance().postFormData("http://203.0.113.10:8899/controller/vip/selectVipList", null,
+        OkHttpUtils.getInstance().postFormData(Http.SELECTVIPLIST, null,
                 new OnBaseDataListener<String>() {
 
                     @Override
@@ -230,7 +231,7 @@ public class MyVIPActivity extends BaseActivity {
         setLoading(true);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("userId", "" + MyApplication.userInfoBean.getData().getGId());
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/user/getVIP", hashMap, MyVIPActivity.this,
+        OkHttpUtils.getInstance().get(Http.GETVIP, hashMap, MyVIPActivity.this,
                 new OnBaseDataListener<String>() {
 
                     @Override
@@ -265,7 +266,7 @@ public class MyVIPActivity extends BaseActivity {
     }
 
     public void insertVip() {
-        OkHttpUtils.getInstance().postFormData("http://203.0.113.10:8899/controller/vip/selectVipList", null,
+        OkHttpUtils.getInstance().postFormData(Http.SELECTVIPLIST, null,
                 new OnBaseDataListener<String>() {
 
                     @Override
@@ -311,7 +312,7 @@ public class MyVIPActivity extends BaseActivity {
         hashMap.put("payMoney", "0.01");
         this.payMoney = payMoney;
 
-        OkHttpUtils.getInstance().postFormData("http://203.0.113.10:8899/controller/vip/APPInsertVip", hashMap,
+        OkHttpUtils.getInstance().postFormData(Http.APPINSERTVIP, hashMap,
                 new OnBaseDataListener<String>() {
 
                     @Override

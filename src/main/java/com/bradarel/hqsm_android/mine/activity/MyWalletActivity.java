@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bradarel.hqsm_android.AppConstants;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.frame.BaseActivity;
@@ -59,7 +60,7 @@ public class MyWalletActivity extends BaseActivity {
         setLoading(true);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("userId", "" + MyApplication.userInfoBean.getData().getGId());
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/user/getBalance", hashMap, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.GETBALANCE, hashMap, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String json_data) {
 

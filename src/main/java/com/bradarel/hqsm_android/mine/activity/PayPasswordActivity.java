@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.frame.BaseActivity;
 import com.bradarel.hqsm_android.other.utils.OkHttpUtils;
@@ -115,7 +116,7 @@ public class PayPasswordActivity extends BaseActivity {
         hashMap.put("type", "2");
         hashMap.put("phone", edtPhone.getText().toString());
         setLoading(true);
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/user/sendCode", hashMap, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.SENDCODE, hashMap, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String json_data) {
 
@@ -159,7 +160,7 @@ public class PayPasswordActivity extends BaseActivity {
             jsonObject.put("payPwd", Base64.encodeToString(encodedData01, Base64.DEFAULT));
             jsonObject.put("payPwdAgain", Base64.encodeToString(encodedData02, Base64.DEFAULT));
 
-            OkHttpUtils.getInstance().postJson("http://203.0.113.10:8899/controller/user/forgetPayPwd", jsonObject.toString(), new OnBaseDataListener<String>() {
+            OkHttpUtils.getInstance().postJson(Http.FORGETPAYPWD, jsonObject.toString(), new OnBaseDataListener<String>() {
                 @Override
                 public void onNewData(String json_data) {
                     try {

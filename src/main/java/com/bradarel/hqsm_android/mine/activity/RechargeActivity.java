@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bradarel.hqsm_android.AppConstants;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.mine.events.UpUserInfoEvent;
@@ -377,7 +378,7 @@ public class RechargeActivity extends BaseActivity {
             jsonObject.put("payMoney", edtMoney.getText().toString());
             jsonObject.put("integral", edtIntegral.getText().toString());
             jsonObject.put("password", Base64.encodeToString(RSAUtils02.encryptData(psw.getBytes(), publicKey), Base64.DEFAULT));
-            OkHttpUtils.getInstance().postJson("http://203.0.113.10:8899/controller/integerSet/buyIntegral", jsonObject.toString(), new OnBaseDataListener<String>() {
+            OkHttpUtils.getInstance().postJson(Http.BUYINTEGRAL, jsonObject.toString(), new OnBaseDataListener<String>() {
                 @Override
                 public void onNewData(String data) {
                     try {
@@ -448,7 +449,7 @@ public class RechargeActivity extends BaseActivity {
 
     public void getMoneyIntegral() {
         setLoading(true);
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/integerSet/getIntegral", new HashMap<>(), this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.GETINTEGRAL, new HashMap<>(), this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 setLoading(false);

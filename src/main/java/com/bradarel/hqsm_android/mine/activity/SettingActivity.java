@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.bradarel.hqsm_android.AppConstants;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.AppState;
@@ -162,7 +163,7 @@ public class SettingActivity extends BaseActivity {
     public void getAboutInfo() {
         setLoading(true);
         Map<String, String> map = new HashMap<>();
-        OkHttpUtils.getInstance().get("http://203.0.113.1:8899/controller/system/getCompanyInfo", map, this,
+        OkHttpUtils.getInstance().get(Http.GETCOMPANYINFO, map, this,
                 new OnBaseDataListener<String>() {
                     @Override
                     public void onNewData(String string) {

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.AppConstants;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.frame.BaseActivity;
@@ -66,7 +67,7 @@ public class SignInActivity extends BaseActivity {
         setLoading(true);
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", "" + MyApplication.userInfoBean.getData().getGId());
-        OkHttpUtils.getInstance().get("http://203.0.113.1:8899/controller/message/signList", map, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.SIGNLIST, map, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String string) {
                 try {
@@ -92,7 +93,7 @@ public class SignInActivity extends BaseActivity {
     public void isSignIn() {
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", "" + MyApplication.userInfoBean.getData().getGId());
-        OkHttpUtils.getInstance().get("http://203.0.113.1:8899/controller/message/isSign", map, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.ISSIGN, map, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String string) {
                 try {
@@ -126,7 +127,7 @@ public class SignInActivity extends BaseActivity {
         setLoading(true);
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", "" + MyApplication.userInfoBean.getData().getGId());
-        OkHttpUtils.getInstance().get("http://203.0.113.1:8899/controller/message/dailySign", map, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.DAILYSIGN, map, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String string) {
                 try {

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.frame.BaseActivity;
@@ -139,7 +140,7 @@ public class WithdrawDepositActivity extends BaseActivity {
                         jsonObject.put("gAccountBank", edtAccount.getText().toString());
                         jsonObject.put("gMoney", edtNumber.getText().toString());
                         jsonObject.put("gUserid", "" + MyApplication.userInfoBean.getData().getGId());
-                        OkHttpUtils.getInstance().postJson("http://203.0.113.10:8899/controller/withDraw/insertWithDraw", jsonObject.toString(), new OnBaseDataListener<String>() {
+                        OkHttpUtils.getInstance().postJson(Http.INSERTWITHDRAW, jsonObject.toString(), new OnBaseDataListener<String>() {
                             @Override
                             public void onNewData(String data) {
 

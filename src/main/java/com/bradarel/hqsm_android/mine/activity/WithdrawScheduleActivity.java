@@ -7,6 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradarel.hqsm_android.AppConstants;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.frame.BaseActivity;
 import com.bradarel.hqsm_android.other.utils.OkHttpUtils;
@@ -57,7 +58,7 @@ public class WithdrawScheduleActivity extends BaseActivity {
     public void getData() {
         HashMap<String, String> map = new HashMap<>();
         map.put("id", getIntent().getExtras().getInt("id") + "");
-        OkHttpUtils.getInstance().postFormData("http://203.0.113.10:8899/controller/withDraw/getWithDrawDetail", map, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().postFormData(Http.GETWITHDRAWDETAIL, map, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 try {

@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.bradarel.hqsm_android.AppConstants;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MainActivity;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
@@ -222,7 +223,7 @@ public class MineFragment extends BaseFragment{
     public void getVipInfo() {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", MyApplication.userInfoBean.getData().getGId() + "");
-        OkHttpUtils.getInstance().get("http://203.0.113.1:8899/controller/user/getVIP", params, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.GETVIP, params, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 try {

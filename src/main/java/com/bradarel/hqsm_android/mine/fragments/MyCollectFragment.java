@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.activitys.PlayDirectoryActivity;
@@ -115,7 +116,7 @@ public class MyCollectFragment extends BaseFragment {
             params.put("userId", MyApplication.userInfoBean.getData().getGId() + "");
             params.put("pageNumber", pageNumber + "");
             params.put("pageSize", "10");
-            OkHttpUtils.getInstance().get("http://203.0.113.1:8899/controller/courseLike/courseLikeList", params, this, new OnBaseDataListener<String>() {
+            OkHttpUtils.getInstance().get(Http.COURSELIKELIST, params, this, new OnBaseDataListener<String>() {
                 @Override
                 public void onNewData(String data) {
                     try {

@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.mine.activity.IssueDetailsActivity;
@@ -130,7 +131,7 @@ public class MyIssueFragment extends BaseFragment {
                 params.put("type", "2");
                 break;
         }
-        OkHttpUtils.getInstance().get("http://203.0.113.1:8899/controller/problem/getMyProblem", params, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.GETMYPROBLEM, params, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 try {
@@ -168,7 +169,7 @@ public class MyIssueFragment extends BaseFragment {
     public void deleteIssue(String id) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", id);
-        OkHttpUtils.getInstance().get("http://203.0.113.1:8899/controller/problem/deleteProblem", params, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.DELETEPROBLEM, params, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 try {

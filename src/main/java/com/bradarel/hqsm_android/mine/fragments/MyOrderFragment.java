@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.activitys.PlayDirectoryActivity;
@@ -144,7 +145,7 @@ public class MyOrderFragment extends BaseFragment {
                 hashMap.put("type", "2");
                 break;
         }
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/course/myOrderInfo", hashMap, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.MYORDERINFO, hashMap, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 try {
@@ -191,7 +192,7 @@ public class MyOrderFragment extends BaseFragment {
         hashMap.put("gId", orderId);
         hashMap.put("status", "3");
         setLoading(true);
-        OkHttpUtils.getInstance().get("http://203.0.113.10:8899/controller/course/deleteOrCancel", hashMap, this, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().get(Http.DELETEORCANCEL, hashMap, this, new OnBaseDataListener<String>() {
             @Override
             public void onNewData(String data) {
                 try {

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 
 public class ApiManager {
-    private static final String IP = "http://203.0.113.1:8899/";
+    private static final String IP = System.getProperty("hqsm.server", "http://203.0.113.1:8899/");
     private static final String BaseUrl = IP + "controller/";
 
     public static void photoImg(File file, Object tag, HttpUtils.OnCallBack back) {

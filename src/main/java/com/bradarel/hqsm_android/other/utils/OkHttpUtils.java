@@ -14,6 +14,7 @@ import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Shared request helper. Every request method checks the stored network state first and reports
@@ -34,7 +35,7 @@ public class OkHttpUtils {
         return okHttpUtils;
     }
 
-    public void get(String strUrl, HashMap<String, String> params, Object tag, final OnBaseDataListener<String> onBaseDataListener) {
+    public void get(String strUrl, Map<String, String> params, Object tag, final OnBaseDataListener<String> onBaseDataListener) {
         // A stored state of 0, which is also the default passed here, reports networkError at once
         // and sends no request.
         if (PrefUtils.getNetState(MyApplication.getInstance().getApplicationContext(), 0) == 0) {

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
+import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.activitys.PlayDirectoryActivity;
@@ -393,7 +394,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "1");
         params.put("userid", AppState.getInstance().getUserId());
-        OkHttpUtils.getInstance().postFormData("http://203.0.113.10:8899/controller/courseInfo/selectBigSortList", params, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().postFormData(Http.SELECTBIGSORTLIST, params, new OnBaseDataListener<String>() {
 
             @Override
             public void onNewData(String data) {
@@ -440,7 +441,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
     public void getRecommendCourse() {
         HashMap<String, String> params = new HashMap<>();
         params.put("userid", AppState.getInstance().getUserId());
-        OkHttpUtils.getInstance().postFormData("http://203.0.113.10:8899/controller/courseInfo/selectRecommendCourseList", params, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().postFormData(Http.SELECTRECOMMENDCOURSELIST, params, new OnBaseDataListener<String>() {
 
             @Override
             public void onNewData(String data) {
@@ -549,7 +550,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
         params.put("type", "1");
         params.put("professionid", professionid);
         params.put("userid", AppState.getInstance().getUserId());
-        OkHttpUtils.getInstance().postFormData("http://203.0.113.10:8899/controller/courseInfo/selectBigSortDetails", params, new OnBaseDataListener<String>() {
+        OkHttpUtils.getInstance().postFormData(Http.SELECTBIGSORTDETAILS, params, new OnBaseDataListener<String>() {
 
             @Override
             public void onNewData(String data) {
