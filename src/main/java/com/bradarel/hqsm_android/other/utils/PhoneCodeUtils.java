@@ -46,11 +46,9 @@ public class PhoneCodeUtils implements TimeCountDown.OnTimeCountDownListener {
         ApiManager.sendCode(phone, type, activity, new HttpUtils.OnCallBack<String>() {
             @Override
             public void success(String data, HttpBaseBean baseBean) {
-                ToastUtils.showShort("验证码已发送");
                 TimeCountDown countDown = new TimeCountDown(60000, 1000);
                 countDown.setType(slot);
                 countDown.setOnTimeCountDownListener(PhoneCodeUtils.this);
-                onTick(slot, 60000);
                 countDown.start();
             }
 
