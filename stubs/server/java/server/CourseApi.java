@@ -140,7 +140,7 @@ class CourseApi {
             JSONArray a = new JSONArray();
             for (JSONObject o : s.list("others")) {
                 if (!o.getString("gType").equals(r.need("type"))) continue;
-                JSONObject v = new JSONObject(o);
+                JSONObject v = (JSONObject) o.clone();
                 v.put("gOpenTime", Store.now() + o.getLongValue("openHours") * 3600 * 1000L);
                 v.put("gCreateTime", Store.now());
                 v.put("gLink", "web/oc" + o.getIntValue("gId"));
@@ -406,7 +406,7 @@ class CourseApi {
                 boolean answered = !q.getString("G_NAME").isEmpty();
                 if (q.getIntValue("G_USER_ID") != uid || "1".equals(r.s("type")) && !answered || "2".equals(r.s("type")) && answered) continue;
                 JSONObject c = s.courses.get(q.getIntValue("G_COURSE_ID"));
-                JSONObject o = new JSONObject(q);
+                JSONObject o = (JSONObject) q.clone();
                 o.put("gId", q.get("G_ID"));
                 o.put("gPutContent", q.get("G_PUT_CONTENT"));
                 o.put("gCreatetime", q.get("G_CREATETIME"));
@@ -429,7 +429,7 @@ class CourseApi {
         JSONArray a = new JSONArray();
         for (JSONObject st : s.list(key)) {
             if (st.getIntValue("G_SUPER") != parent) continue;
-            JSONObject o = new JSONObject(st);
+            JSONObject o = (JSONObject) st.clone();
             o.put("G_CREATETIME", Store.now());
             if (withThree) {
                 JSONArray three = children(s, key, st.getIntValue("G_ID"), false);

@@ -69,7 +69,8 @@ class Store {
             courses.put(c.getIntValue("id"), c);
             JSONArray ls = c.getJSONArray("lessons");
             List<String> ids = new ArrayList<>();
-            int minutes = 0;
+            int minutes = 0, paid = 0;
+            for (int i = 0; i < ls.size(); i++) paid += fee(c, ls.getJSONArray(i)) == 1 ? 1 : 0;
             for (int i = 0; i < ls.size(); i++) {
                 JSONArray l = ls.getJSONArray(i);
                 JSONObject lesson = new JSONObject();
@@ -78,8 +79,8 @@ class Store {
                 lesson.put("course", c.getIntValue("id"));
                 lesson.put("name", l.getString(0));
                 lesson.put("min", l.getIntValue(1));
-                lesson.put("fee", l.size() > 2 ? l.getIntValue(2) : c.getIntValue("fee"));
-                lesson.put("money", c.getIntValue("fee") == 1 ? c.getIntValue("money") / ls.size() : 0);
+                lesson.put("fee", fee(c, l));
+                lesson.put("money", c.getIntValue("fee") == 1 && lesson.getIntValue("fee") == 1 ? c.getIntValue("money") / paid : 0);
                 lessons.put(id, lesson);
                 ids.add(id + "");
                 minutes += l.getIntValue(1);
@@ -102,6 +103,10 @@ class Store {
         String pem = new String(resource("/rsa_private_key.pem"), StandardCharsets.US_ASCII).replaceAll("-----[A-Z ]+-----|\\s", "");
         key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem)));
         uploads = Files.createTempDirectory("stub-uploads").toFile();
+    }
+
+    private static int fee(JSONObject course, JSONArray lesson) {
+        return lesson.size() > 2 ? lesson.getIntValue(2) : course.getIntValue("fee");
     }
 
     static byte[] resource(String name) throws Exception {
@@ -184,7 +189,7 @@ class Store {
 
     /** The user object U as the app reads it: no passwords, VIP flag computed. */
     JSONObject view(JSONObject u) {
-        JSONObject v = new JSONObject(u);
+        JSONObject v = (JSONObject) u.clone();
         v.remove("payPwd");
         v.remove("vipEnd");
         v.remove("vipBuy");

@@ -177,10 +177,12 @@ class UserApi {
             for (JSONObject v : s.list("vips")) if (v.getString("gId").equals(r.need("vipid"))) plan = v;
             if (plan == null) throw new Fail("会员类型不存在");
             double price = plan.getDoubleValue("gVipMoney");
+            if ("3".equals(r.s("payMethod"))) {
+                s.checkPayPwd(u, s.decrypt(r.need("password")));
+                s.charge(u, price, 0, "购买" + plan.getString("gVipName"));
+            }
             JSONObject o = s.order(u, 2, plan.getString("gVipName"), plan.getString("gVipImg"), plan.getString("gId"), 0, price, price);
             if (!"3".equals(r.s("payMethod"))) return payBean(s, o);
-            s.checkPayPwd(u, s.decrypt(r.need("password")));
-            s.charge(u, price, 0, "购买" + plan.getString("gVipName"));
             paid(o);
             Calendar c = Calendar.getInstance();
             c.setTimeInMillis(Math.max(Store.now(), u.getLongValue("vipEnd")));
