@@ -221,7 +221,9 @@ class Store {
         try {
             Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             c.init(Cipher.DECRYPT_MODE, key);
-            return new String(c.doFinal(Base64.getDecoder().decode(base64.replaceAll("\\s", ""))), StandardCharsets.UTF_8);
+            // line breaks of Base64.DEFAULT are dropped; a space can only be a '+' that a form decoding turned into one
+            String clean = base64.replaceAll("[\\r\\n\\t]", "").replace(' ', '+');
+            return new String(c.doFinal(Base64.getDecoder().decode(clean)), StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new StubServer.Fail("支付密码错误");
         }
