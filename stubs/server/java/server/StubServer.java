@@ -198,11 +198,11 @@ public class StubServer {
     private static Req parse(HttpExchange ex, byte[] body) throws Exception {
         Req r = new Req();
         form(ex.getRequestURI().getRawQuery(), r.p);
-        String type = ex.getRequestHeaders().getFirst("Content-Type");
-        type = type == null ? "" : type.toLowerCase();
+        String header = ex.getRequestHeaders().getFirst("Content-Type");
+        String type = header == null ? "" : header.toLowerCase();
         String text = new String(body, StandardCharsets.UTF_8).trim();
         if (type.startsWith("multipart/")) {
-            multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), r);
+            multipart(body, header.substring(type.indexOf("boundary=") + 9).replace("\"", ""), r);
         } else if (type.contains("json") || text.startsWith("{")) {
             if (!text.isEmpty()) {
                 for (Map.Entry<String, Object> e : JSON.parseObject(text).entrySet()) {
