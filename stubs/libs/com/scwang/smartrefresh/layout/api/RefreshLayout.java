@@ -1,0 +1,5 @@
+/* Stand-in for SmartRefreshLayout, which no registry serves here: written from the app's calls. */
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout {
+}
