@@ -43,10 +43,13 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        content = getChildAt(getChildCount() - 1);
-        content.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (getChildCount() == 1) {
+            return; // SwipeRefreshLayout's own spinner
+        }
+        content = child;
+        child.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int x, int y, int oldX, int oldY) {
                 boolean end = v.canScrollVertically(-1) && !v.canScrollVertically(1);
