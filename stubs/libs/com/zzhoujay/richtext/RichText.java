@@ -17,7 +17,7 @@ public class RichText {
     }
 
     public void into(TextView textView) {
-        textView.setText(Html.fromHtml(html == null ? "" : html));
+        textView.setText(Html.fromHtml(html));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }
