@@ -1,6 +1,6 @@
 package com.bradarel.hqsm_android.other.utils;
 
-import com.bradarel.hqsm_android.Wait;
+import com.bradarel.hqsm_android.AppTest;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -58,7 +58,7 @@ public class HttpUtilsTest {
                 error = msg;
             }
         });
-        Wait.until(new Callable<Boolean>() {
+        AppTest.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return data != null || error != null;
