@@ -67,9 +67,7 @@ public class QuestionAndAnswerFragment extends BaseFragment {
 
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        // This reuses fragment_play_detail, so that layout must also hold et_content and btn_send,
-        // because every bound view is required.
-        View rootView = inflater.inflate(R.layout.fragment_play_detail, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_question_and_answer, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }

@@ -78,6 +78,7 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
         mTvHintContent.setOnClickListener(this);
         mTvHintRight.setOnClickListener(this);
         mTvHintLeft.setOnClickListener(this);
+        mTvHintCenter.setOnClickListener(this);
         mTvQingxi.setOnClickListener(this);
         switch_resolution = (RelativeLayout) findViewById(R.id.switch_resolution);
         mTvSuper = (TextView) findViewById(R.id.tv_super);
@@ -160,6 +161,7 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
                 mTvHintCenter.setVisibility(View.GONE);
                 mTvHintRight.setVisibility(View.VISIBLE);
                 mTvHintLeft.setVisibility(View.VISIBLE);
+                mTvHintLeft.setText("立即购买");
                 // The trial badge appears here only when trial mode was enabled through
                 // showShikan.
                 mTvShikan.setVisibility(isShikan?View.VISIBLE:View.GONE);
