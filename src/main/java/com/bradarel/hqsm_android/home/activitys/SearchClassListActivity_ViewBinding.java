@@ -1,0 +1,86 @@
+package com.bradarel.hqsm_android.home.activitys;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bradarel.hqsm_android.R;
+
+/**
+ * Binds the search bar and the result list.
+ */
+public class SearchClassListActivity_ViewBinding implements Unbinder {
+  private SearchClassListActivity target;
+
+  private View ibBackView;
+  private View ivDeleteView;
+  private View btnSearchView;
+
+  @UiThread
+  public SearchClassListActivity_ViewBinding(SearchClassListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SearchClassListActivity_ViewBinding(final SearchClassListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.ib_back, "field 'mIbBack' and method 'back'");
+    target.mIbBack = Utils.castView(view, R.id.ib_back, "field 'mIbBack'", ImageButton.class);
+    ibBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.back();
+      }
+    });
+    target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete, "field 'mIvDelete' and method 'clear'");
+    target.mIvDelete = Utils.castView(view, R.id.iv_delete, "field 'mIvDelete'", ImageView.class);
+    ivDeleteView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clear();
+      }
+    });
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_search, "method 'search'");
+    btnSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.search();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchClassListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIbBack = null;
+    target.mEtSearch = null;
+    target.mIvDelete = null;
+    target.mRecyclerView = null;
+
+    ibBackView.setOnClickListener(null);
+    ibBackView = null;
+    ivDeleteView.setOnClickListener(null);
+    ivDeleteView = null;
+    btnSearchView.setOnClickListener(null);
+    btnSearchView = null;
+  }
+}
