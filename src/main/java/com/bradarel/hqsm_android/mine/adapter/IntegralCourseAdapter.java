@@ -90,14 +90,14 @@ public class IntegralCourseAdapter extends RecyclerAdapter<String, RecyclerHolde
             // ViewHolder pass 1 for the left half and 2 for the right.
             ClickUtils.setPos(viewHolder.llItem01, position);
             ClickUtils.setPos(viewHolder.llItem02, position);
-            IntegralCourseBean.DataEntity dataEntity = integralCourseBean.getData().get(position - 1);//position-1防止加了表头，这里少个１
+            IntegralCourseBean.DataEntity dataEntity = integralCourseBean.getData().get(2 * (position - 1));//第 position 行（表头为第 0 行）是第 2(position-1) 和 2position-1 门课
             Glide.with(context).load(dataEntity.getGCourseImg()).into(viewHolder.imgPicture04);
             viewHolder.tvTitle.setText(dataEntity.getGCourseName());
             viewHolder.tvTeacher.setText("主讲：" + dataEntity.getTeacherName());
             viewHolder.tvIntegralCount.setText(dataEntity.getGCourseIntegeal() + "积分立即兑换");
-            if (position < integralCourseBean.getData().size()) {
+            if (2 * position - 1 < integralCourseBean.getData().size()) {
                 viewHolder.llItem02.setVisibility(View.VISIBLE);
-                IntegralCourseBean.DataEntity dataEntity02 = integralCourseBean.getData().get(position);
+                IntegralCourseBean.DataEntity dataEntity02 = integralCourseBean.getData().get(2 * position - 1);
                 Glide.with(context).load(dataEntity02.getGCourseImg()).into(viewHolder.imgPicture02);
                 viewHolder.tvTitle02.setText(dataEntity02.getGCourseName());
                 viewHolder.tvTeacher02.setText("主讲：" + dataEntity02.getTeacherName());
