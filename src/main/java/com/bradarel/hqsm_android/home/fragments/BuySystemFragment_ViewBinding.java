@@ -12,6 +12,9 @@ import butterknife.internal.Utils;
 
 import com.bradarel.hqsm_android.R;
 
+/**
+ * Binds the order list and the confirm button.
+ */
 public class BuySystemFragment_ViewBinding implements Unbinder {
   private BuySystemFragment target;
 
