@@ -177,7 +177,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
 
     /**
      * This runs on first creation and on every refresh. Each run replaces the backing lists and
-     * starts all requests again, so sections hidden on an earlier run stay hidden.
+     * starts all requests again; a section hidden on an earlier run shows again when its data arrives.
      */
     private void initData() {
         //首页banner图
@@ -357,6 +357,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                 featuresAdapter = new FeaturesAdapter(getActivity(), list_features);
                 gvFeatures.setAdapter(featuresAdapter);
                 // The whole features block is hidden when the server returns no entries.
+                lin_feature.setVisibility(View.VISIBLE);
                 if(list_features.size()<1){
                     lin_feature.setVisibility(View.GONE);
                 }
@@ -398,6 +399,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                 liveAdapter = new LiveAdapter(getActivity(), list_live);
                 gvLives.setAdapter(liveAdapter);
                 // Hides the live block when the parsed list is empty.
+                lin_live.setVisibility(View.VISIBLE);
                 if(list_live.size()<1){
                     lin_live.setVisibility(View.GONE);
                 }
@@ -438,6 +440,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
 
                 ((BaseAdapter) gvOccupation.getAdapter()).notifyDataSetChanged();
                 // An empty first page hides the occupation block.
+                lin_occupation.setVisibility(View.VISIBLE);
                 if(list_occupation.size()<1){
                     lin_occupation.setVisibility(View.GONE);
                 }
@@ -487,6 +490,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                 // A new adapter is attached on each success, over the same list_knowledget
                 // instance.
                 gv_knowledget.setAdapter(new NewKnowledgetAdapter(getActivity(), list_knowledget));
+                lin_know.setVisibility(View.VISIBLE);
                 if(list_knowledget.size()<1){
                     lin_know.setVisibility(View.GONE);
                 }
@@ -526,6 +530,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                 list_offline = list;
                 offlineAdapter = new OfflineAdapter(getActivity(), list_offline);
                 rvOffline.setAdapter(offlineAdapter);
+                lin_offline.setVisibility(View.VISIBLE);
                 if(list_offline==null||list_offline.size()<1){
                     lin_offline.setVisibility(View.GONE);
                 }
@@ -562,6 +567,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                     }
                 }
                 // The section is hidden on a null or empty result as well as on error.
+                lin_study.setVisibility(View.VISIBLE);
                 if(list_story==null||list_story.size()<1){
                     lin_study.setVisibility(View.GONE);
                 }
