@@ -177,7 +177,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
 
     /**
      * This runs on first creation and on every refresh. Each run replaces the backing lists and
-     * starts all requests again; a section hidden on an earlier run shows again when its data arrives.
+     * starts all requests again; a hidden section shows again when its data arrives.
      */
     private void initData() {
         //首页banner图
