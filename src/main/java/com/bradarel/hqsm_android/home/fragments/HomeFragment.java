@@ -127,6 +127,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
     private List<OtherCourseBean> list_live;
     private List<OtherCourseBean> list_offline;
     private List<OccupationBean> list_knowledget;
+    private List<OccupationBean> list_knowledget_all = new ArrayList<>();
 
     private LiveAdapter liveAdapter;
     private OfflineAdapter offlineAdapter;
@@ -477,6 +478,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
             @Override
             public void success(String data, HttpBaseBean base) {
                 List<OccupationBean> list1 = JSONArray.parseArray(data, OccupationBean.class);
+                list_knowledget_all = list1;
                 list_knowledget.clear();
 
                 // The list is capped at eight entries for the grid. For example, 12 results keep
@@ -586,7 +588,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
 
     /**
      * Only ids handled by the switch do anything; any other bound view falls through silently. The
-     * shared bundle is used only by the knowledge cases, which pass a title and no id.
+     * shared bundle is used only by the knowledge cases, which pass a title; openKnowledge adds its id.
      */
     @OnClick({2131689954, 2131689945, 2131689947, 2131690269, 2131690270, 2131690271, 2131690272, 2131690273,
             2131690274, 2131690185, 2131690275, 2131690276, 2131689959, 2131689961, 2131689951, 2131689956, 2131689950})
@@ -623,43 +625,56 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
             case R.id.rl_light:
 
                 bundle.putString("title", "灯光");
-                openActivity(KnowledgeSystemActivity.class, bundle);
+                openKnowledge(bundle);
                 break;
             case R.id.rl_modeling:
                 bundle.putString("title", "建模");
-                openActivity(KnowledgeSystemActivity.class, bundle);
+                openKnowledge(bundle);
                 break;
             case R.id.rl_animation:
                 bundle.putString("title", "动画");
-                openActivity(KnowledgeSystemActivity.class, bundle);
+                openKnowledge(bundle);
                 break;
             case R.id.rl_effect:
                 bundle.putString("title", "特效");
-                openActivity(KnowledgeSystemActivity.class, bundle);
+                openKnowledge(bundle);
                 break;
             case R.id.rl_material:
                 bundle.putString("title", "材质");
-                openActivity(KnowledgeSystemActivity.class, bundle);
+                openKnowledge(bundle);
                 break;
             case R.id.rl_setting:
                 bundle.putString("title", "设置");
-                openActivity(KnowledgeSystemActivity.class, bundle);
+                openKnowledge(bundle);
                 break;
             case R.id.rl_rendering:
                 bundle.putString("title", "渲染");
-                openActivity(KnowledgeSystemActivity.class, bundle);
+                openKnowledge(bundle);
                 break;
             case R.id.rl_character:
                 bundle.putString("title", "角色解算特效");
-                openActivity(KnowledgeSystemActivity.class, bundle);
+                openKnowledge(bundle);
                 break;
             case R.id.rl_td:
                 bundle.putString("title", "TD");
-                openActivity(KnowledgeSystemActivity.class, bundle);
+                openKnowledge(bundle);
                 break;
         }
 
 
+    }
+
+    /**
+     * Opens the knowledge system whose title the bundle holds, once the type "2" list has loaded it.
+     */
+    private void openKnowledge(Bundle bundle) {
+        for (OccupationBean bean : list_knowledget_all) {
+            if (bundle.getString("title").equals(bean.getG_TITLE())) {
+                bundle.putInt("professionid", bean.getG_ID());
+                openActivity(KnowledgeSystemActivity.class, bundle);
+                return;
+            }
+        }
     }
 
     /**
