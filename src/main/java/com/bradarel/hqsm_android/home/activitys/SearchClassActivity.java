@@ -179,7 +179,7 @@ public class SearchClassActivity extends BaseActivity implements OnItemClickList
 			return;
 		}
 		ApiManager.searchCourseAssociate(mEtSearch.getText().toString().trim(),
-				SearchClassActivity.class, new HttpUtils.OnCallBack() {
+				this, new HttpUtils.OnCallBack() {
 			@Override
 			public void success(String responseBody, HttpBaseBean entity) {
 				List<SearchBean> data = JSON.parseArray(responseBody, SearchBean.class);
