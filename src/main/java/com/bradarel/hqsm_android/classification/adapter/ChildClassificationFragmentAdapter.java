@@ -43,7 +43,7 @@ public class ChildClassificationFragmentAdapter extends RecyclerAdapter<SecondCl
     public void onBindViewHolder(SecondHolder holder, final int position) {
         SecondClassificationBean bean = data.get(position);
         holder.tvClassification.setText(bean.getSecondClassification());
-        // Rows with a null or empty child list get no grid adapter and no click listener here.
+        // Rows with a null or empty child list get their grid adapter and click listener cleared.
         if (bean.getList() != null && bean.getList().size() > 0) {
             ThreeClassificationAdapter threeClassificationAdapter = new ThreeClassificationAdapter(context, bean.getList());
             holder.gvChildclassification.setAdapter(threeClassificationAdapter);
@@ -56,6 +56,9 @@ public class ChildClassificationFragmentAdapter extends RecyclerAdapter<SecondCl
                     }
                 }
             });
+        } else {
+            holder.gvChildclassification.setAdapter(null);
+            holder.gvChildclassification.setOnItemClickListener(null);
         }
     }
 

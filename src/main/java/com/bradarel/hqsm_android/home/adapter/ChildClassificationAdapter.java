@@ -44,8 +44,8 @@ public class ChildClassificationAdapter extends RecyclerAdapter<FeatureChildStai
         final FeatureChildStairBean bean = data.get(position);
         holder.tvClassification.setText(bean.getG_NAME());
 
-        // A row whose third-level list is null or empty gets no grid adapter or click listener
-        // here.
+        // A row whose third-level list is null or empty gets its grid adapter and click listener
+        // cleared, so a recycled holder shows nothing from another row.
         if(bean.getThreeLevel()!=null && bean.getThreeLevel().size()>0) {
             ThreeFeatureStairAdapter threeClassificationAdapter = new ThreeFeatureStairAdapter(context,bean.getThreeLevel());
             holder.gvChildclassification.setAdapter(threeClassificationAdapter);
@@ -93,6 +93,9 @@ public class ChildClassificationAdapter extends RecyclerAdapter<FeatureChildStai
                     }
                 }
             });
+        } else {
+            holder.gvChildclassification.setAdapter(null);
+            holder.gvChildclassification.setOnItemClickListener(null);
         }
     }
 
