@@ -61,6 +61,7 @@ public class KnowledgeDetailItemAdapter extends RecyclerView.Adapter {
         itemViewHolder.mTvClassTime.setText(bean.getG_COURSE_TOTAL_DURATION() / 60 + "小时" + bean.getG_COURSE_TOTAL_DURATION() % 60 + "分钟");
         // A G_IS_FEE of 2 shows 免费 and hides the integral row and tv_vip. Every other value goes
         // to the priced display below.
+        itemViewHolder.mTVip.setVisibility(View.VISIBLE);
         if (bean.getG_IS_FEE() == 2) {
             itemViewHolder.mTVip.setText("免费");
             itemViewHolder.mTVip.setBackgroundResource(R.drawable.round_rectangle_00ec2e_8_bg);
@@ -97,8 +98,10 @@ public class KnowledgeDetailItemAdapter extends RecyclerView.Adapter {
                 Bundle bundle = new Bundle();
                 bundle.putInt("courseid", bean.getG_ID());
                 // The user id is read from MyApplication when the row is clicked, not when it is
-                // bound.
-                bundle.putInt("userid", MyApplication.userInfoBean.getData().getGId());
+                // bound; a guest sends none.
+                if (MyApplication.userInfoBean != null && MyApplication.userInfoBean.getData() != null) {
+                    bundle.putInt("userid", MyApplication.userInfoBean.getData().getGId());
+                }
                 Intent intent = new Intent(mContext, PlayDirectoryActivity.class);
                 intent.putExtras(bundle);
                 mContext.startActivity(intent);

@@ -125,9 +125,11 @@ public class OccupationDetailItemAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 // PlayDirectoryActivity receives the course G_ID as "courseid" and the logged-in
-                // user's GId, read from MyApplication.userInfoBean, as "userid".
+                // user's GId, read from MyApplication.userInfoBean, as "userid" (a guest sends none).
                 bundle.putInt("courseid", bean.getG_ID());
-                bundle.putInt("userid", MyApplication.userInfoBean.getData().getGId());
+                if (MyApplication.userInfoBean != null && MyApplication.userInfoBean.getData() != null) {
+                    bundle.putInt("userid", MyApplication.userInfoBean.getData().getGId());
+                }
                 Intent intent = new Intent(mContext, PlayDirectoryActivity.class);
                 intent.putExtras(bundle);
                 mContext.startActivity(intent);
