@@ -128,6 +128,7 @@ public class PlayDetailFragment extends BaseFragment {
             public void success(String response, HttpBaseBean baseBean) {
                 List<ClassDirectoryBean> classDirectoryBeanList = JSONArray.parseArray(response, ClassDirectoryBean.class);
                 // mList is what playComplete searches for the next lesson.
+                mList.clear();
                 mList.addAll(classDirectoryBeanList);
                 ClassDirectoryBean classDirectoryBean = null;
                 // 没有最近播放记录时播放第一节，否则找到最近播放的那一节
