@@ -456,9 +456,9 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
                         public void itemClickListener(int position, ClassBean classBean) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("courseid", list.get(position).getGId());
-                            // AppState's user id must be a decimal integer string, because
-                            // Integer.parseInt throws otherwise.
-                            bundle.putInt("userid", Integer.parseInt(AppState.getInstance().getUserId()));
+                            // A logged-in user id must be a numeric string for parseInt; guests send 0.
+                            bundle.putInt("userid", AppState.getInstance().isLogin() ?
+                                    Integer.parseInt(AppState.getInstance().getUserId()) : 0);
 
                             Intent intent = new Intent(mContext, PlayDirectoryActivity.class);
                             intent.putExtras(bundle);
