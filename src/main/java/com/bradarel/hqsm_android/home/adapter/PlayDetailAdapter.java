@@ -161,8 +161,7 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
         TextView mTvHomework;
 
         /**
-         * The one-argument constructor registers the click listeners before mCourseId is assigned.
-         * This works because the listeners read the field only when clicked.
+         * The listeners that read mCourseId are set on bind, after it is assigned here.
          */
         public TopViewHolder(View itemView, OnVideoControl videoControl, int courseId) {
             this(itemView);
@@ -174,9 +173,13 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
         public TopViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+        }
 
-            // With no detailBean the price stays as in the layout, and the favourite and like
-            // listeners are never attached to this holder.
+        /**
+         * Sets the price and the favourite and like listeners. setView calls it on every bind, so
+         * a holder built before detailBean arrives gets them on a later bind.
+         */
+        void bindDetail() {
             if (PlayDetailParentFragment.detailBean == null) return;
 
             //xxxxxxxxxxxxxxxxxxxxxxxxxxxx 价格处理 xxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx
@@ -273,10 +276,11 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Called on every bind. Sets the status line and the study button label from detailBean,
+         * Called on every bind. Sets the price, status line and study button label from detailBean,
          * then replaces the click listeners on the study and share buttons.
          */
         public static void setView(final Context context, final TopViewHolder topViewHolder, final OnVideoControl videoControl) {
+            topViewHolder.bindDetail();
             if (detailBean != null) {
 
                 // Access is granted when the course is already studied (isStudy 1), free (G_IS_FEE
