@@ -538,6 +538,7 @@ public class BuySkipVipActivity extends BaseFragment {
                     bundle.putString("money", mSingleOrderBean == null ? (mOrderBean.getCourseDetails().getMoney() + "")
                             : (mSingleOrderBean.getActuallyMoney() + ""));
                     bundle.putInt("type", 2);
+                    bundle.putInt("id", PlayDetailParentFragment.detailBean.getG_COUSER_SORT_ID());
                     openActivity(BuySuccessActivity.class, bundle);
                 }
             }
@@ -560,6 +561,7 @@ public class BuySkipVipActivity extends BaseFragment {
             bundle.putString("money", mSingleOrderBean == null ? (mOrderBean.getCourseDetails().getMoney() + "")
                     : (mSingleOrderBean.getActuallyMoney() + ""));
             bundle.putInt("type", 2);
+            bundle.putInt("id", PlayDetailParentFragment.detailBean.getG_COUSER_SORT_ID());
             openActivity(BuySuccessActivity.class, bundle);
         } else {
             toast("支付失败");
