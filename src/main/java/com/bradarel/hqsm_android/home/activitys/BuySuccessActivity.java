@@ -127,7 +127,7 @@ public class BuySuccessActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Types 1 and 3 close any open VIP screens, switch the main screen to tab 0 and
-                // finish. Other types go to PlayDirectoryActivity.
+                // finish with RESULT_OK. Other types go to PlayDirectoryActivity.
                 if (getIntent() != null && getIntent().getExtras() != null && (getIntent().getExtras().getInt("type") == 3 || getIntent().getExtras().getInt("type") == 1)) {
                     if (AppManager.isActivity(MyNoneVipActivity.class)) {
                         AppManager.finishActivity(MyNoneVipActivity.class);
@@ -140,6 +140,7 @@ public class BuySuccessActivity extends BaseActivity {
                     if (mainActivity != null) {
                         mainActivity.setSelectPosition(0);
                     }
+                    setResult(Activity.RESULT_OK);
                     finish();
                 } else {
                     openActivity(PlayDirectoryActivity.class);
