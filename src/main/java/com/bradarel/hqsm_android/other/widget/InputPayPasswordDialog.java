@@ -141,8 +141,6 @@ public class InputPayPasswordDialog extends Dialog {
         ll_payComplete.setVisibility(View.VISIBLE);
         ll_inputPassword.setVisibility(View.GONE);
         tv_money.setText("￥"+money);
-        //dialog关闭
-        dismiss();
         InputMethodManager inputmanger = (InputMethodManager) getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         inputmanger.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
