@@ -231,6 +231,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
 				PublicUtils.hideSoftInput(RegisterActivity.this);
 				AppState.getInstance().setLogin(true);
 				UserInfoBean.DataEntity userInfo = JSONObject.parseObject(response, UserInfoBean.DataEntity.class);
+				AppState.getInstance().setUserId(userInfo.getGId() + "");
 				MyApplication.userInfoBean = new UserInfoBean();
 				MyApplication.userInfoBean.setData(userInfo);
 				UpUserInfoEvent upUserInfoEvent = new UpUserInfoEvent();
