@@ -118,7 +118,7 @@ public class MineFragment extends BaseFragment{
     }
 
     public void initView() {
-        if (MyApplication.userInfoBean.getData() != null) {
+        if (MyApplication.userInfoBean != null && MyApplication.userInfoBean.getData() != null) {
             initViewData(MyApplication.userInfoBean);
         }
         getVipInfo();
@@ -221,6 +221,7 @@ public class MineFragment extends BaseFragment{
     }
 
     public void getVipInfo() {
+        if (MyApplication.userInfoBean == null || MyApplication.userInfoBean.getData() == null) return;
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", MyApplication.userInfoBean.getData().getGId() + "");
         OkHttpUtils.getInstance().get(Http.GETVIP, params, this, new OnBaseDataListener<String>() {
