@@ -674,8 +674,9 @@ public class CompleteInfofmationActivity extends BaseActivity implements IView {
                 .subscribe(new Consumer<List<File>>() {
                     @Override
                     public void accept(@NonNull List<File> files) throws Exception {
-                        // With no compressed files, nothing is posted and editUserInfo is not
-                        // reached.
+                        // With no compressed files, nothing is posted, editUserInfo is not
+                        // reached and the loading state ends.
+                        if (files == null || files.isEmpty()) setLoading(false);
                         if (files != null) {
                             if (files.size() > 0) {
                                 // Only the first compressed file is uploaded, with no extra form
@@ -695,6 +696,7 @@ public class CompleteInfofmationActivity extends BaseActivity implements IView {
                                                         editUserInfo();
                                                     } else {
                                                         showToask(jsonObject.getString("msg"));
+                                                        setLoading(false);
                                                     }
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
