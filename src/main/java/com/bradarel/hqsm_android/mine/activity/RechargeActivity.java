@@ -112,7 +112,7 @@ public class RechargeActivity extends BaseActivity {
                 case 0: {
                     if (!TextUtils.isEmpty(edtIntegral.getText().toString())) {
                         int count = Integer.parseInt(edtIntegral.getText().toString());
-                        edtMoney.setText(count / isIntegral + "." + count % isIntegral);
+                        edtMoney.setText(String.format("%.2f", isIntegral == 0 ? 0 : count / (double) isIntegral));
                     }
                     break;
                 }
