@@ -240,6 +240,12 @@ public class EverydaySigninActivity extends BaseActivity {
                     toast("暂无会员消息");
                     break;
             }
+            if (pageNumber > 1) {
+                pageNumber--;
+            } else if (this.myMessageBean != null && this.myMessageBean.getData() != null) {
+                this.myMessageBean.getData().clear();
+                everydaySigninAdapter.setMyMessageBean(this.myMessageBean);
+            }
             return;
         }
         if (pageNumber == 1 || this.myMessageBean == null || this.myMessageBean.getData() == null) {
