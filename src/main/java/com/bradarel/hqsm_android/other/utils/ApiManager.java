@@ -218,6 +218,7 @@ public class ApiManager {
     public static void selectMyCourse(String userId, int page, Object tag, HttpUtils.OnCallBack onCallBack) {
         Map<String, String> map = new ArrayMap<>();
         map.put("userid", userId + "");
+        map.put("pageNo", page + "");
         HttpUtils.getInstance().post(BaseUrl + "courseInfo/selectMyCourse", (Map) map, tag, onCallBack);
     }
 

@@ -99,6 +99,7 @@ public class StudyCourseFragment extends BaseFragment implements OnRefreshLoadMo
                         studyCourseAdapter.notifyDataSetChanged();
                     } else {
                         mRefreshLayout.finishRefresh(true);
+                        mRefreshLayout.finishLoadMore(true);
                         studyCourseAdapter.notifyDataSetChanged();
                         toast("您还没有学习中的课程");
                     }
@@ -112,6 +113,7 @@ public class StudyCourseFragment extends BaseFragment implements OnRefreshLoadMo
                     // same page again.
                     toast(msg);
                     mRefreshLayout.finishRefresh(false);
+                    mRefreshLayout.finishLoadMore(false);
                 }
             });
     }
@@ -143,6 +145,7 @@ public class StudyCourseFragment extends BaseFragment implements OnRefreshLoadMo
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        initData();
     }
 
 
