@@ -145,7 +145,7 @@ public class BuyVipActivity extends BaseActivity {
         });
         listContent.setLayoutManager(manager);
         //初始化数据
-        buySkipAdapter = new BuySkipAdapter(this, new ArrayList<RecommendClassBean>(), 1);
+        buySkipAdapter = new BuySkipAdapter(this, mList, 1);
         View view = LayoutInflater.from(this).inflate(R.layout.item_buy_vip_head, listContent, false);
         viewHolderHead = new ViewHolderHead(view);
         initViewHead();
