@@ -66,7 +66,7 @@ public class StudyCenterFragment extends BaseFragment {
         fragmentArrayList.add(new MyProfessionalFragment());
         fragmentArrayList.add(new StudyCourseFragment());
         fragmentArrayList.add(new StudyJobFragment());
-        MyPagerAdapter mAdapter = new MyPagerAdapter(getActivity().getSupportFragmentManager(), fragmentArrayList, titles);
+        MyPagerAdapter mAdapter = new MyPagerAdapter(getChildFragmentManager(), fragmentArrayList, titles);
         viewPager.setAdapter(mAdapter);
         // Called after setAdapter because the tab strip builds its tabs from the pager's adapter.
         stWorkOrders.setViewPager(viewPager);
