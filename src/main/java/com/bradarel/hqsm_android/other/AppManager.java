@@ -2,6 +2,8 @@ package com.bradarel.hqsm_android.other;
 
 import android.app.Activity;
 
+import com.bradarel.hqsm_android.MainActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,5 +32,12 @@ public class AppManager {
         for (Activity activity : new ArrayList<>(activityStack)) {
             if (activity.getClass() == cls) activity.finish();
         }
+    }
+
+    public static MainActivity getMainActivity() {
+        for (Activity activity : activityStack) {
+            if (activity instanceof MainActivity) return (MainActivity) activity;
+        }
+        return null;
     }
 }
