@@ -65,7 +65,7 @@ public class EvaluationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View view = holder.itemView;
         if (getItemViewType(position) == 0) {
-            int[] nums = {mBean.getAllNum(), mBean.getGoodNum(), mBean.getMiddleNum(), mBean.getBadNum()};
+            int[] nums = {mBean.getAllNum(), mBean.getGoodNum(), mBean.getMediumNum(), mBean.getBadNum()};
             for (int i = 0; i < TABS.length; i++) {
                 final int index = i;
                 TextView tab = view.findViewById(TAB_IDS[i]);

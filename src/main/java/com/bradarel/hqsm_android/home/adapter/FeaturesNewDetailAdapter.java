@@ -42,13 +42,9 @@ public class FeaturesNewDetailAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position == 0) {
-            StringBuilder goodsId = new StringBuilder();
-            for (OccupationDetailBean.ListsBean bean : mList) {
-                OccupationDetailAdapter.appendGoodsId(goodsId, bean.getG_RELATED_COURSE());
-            }
             OccupationDetailAdapter.bindHead(mContext, holder.itemView, 3, mId, mBean.getG_TITLE(), mBean.getApp_cover(),
                     mBean.getG_CONTENT(), mBean.getCurrentPrice(), mBean.getOriginalPrice(), mBean.getDiscount(),
-                    mBean.getIsStudy(), mBean.getPrivilege(), goodsId.toString());
+                    mBean.getIsStudy(), mBean.getPrivilege());
         } else {
             OccupationDetailAdapter.bindList(mContext, holder.itemView, "课程列表", null,
                     new OccupationDetailItemAdapter(mContext, mList));

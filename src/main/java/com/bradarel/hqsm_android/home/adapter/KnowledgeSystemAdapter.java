@@ -44,15 +44,9 @@ public class KnowledgeSystemAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position == 0) {
-            StringBuilder goodsId = new StringBuilder();
-            for (KnowledgeDetailBean.ListsBean stage : mBean.getLists()) {
-                for (KnowledgeDetailBean.ListsBean.CourseListBean bean : stage.getCourseList()) {
-                    OccupationDetailAdapter.appendGoodsId(goodsId, bean.getG_RELATED_COURSE());
-                }
-            }
             OccupationDetailAdapter.bindHead(mContext, holder.itemView, 2, mProfessionid, mBean.getG_TITLE(), mBean.getApp_cover(),
                     mBean.getG_CONTENT(), mBean.getCurrentPrice(), mBean.getOriginalPrice(), mBean.getDiscount(),
-                    mBean.getIsStudy(), 0, goodsId.toString());
+                    mBean.getIsStudy(), 0);
         } else {
             KnowledgeDetailBean.ListsBean stage = mBean.getLists().get(position - 1);
             OccupationDetailAdapter.bindList(mContext, holder.itemView, stage.getTitle(), stage.getStage_content(),

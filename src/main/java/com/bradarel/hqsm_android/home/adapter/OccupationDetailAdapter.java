@@ -57,12 +57,8 @@ public class OccupationDetailAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position == 0) {
-            StringBuilder goodsId = new StringBuilder();
-            for (OccupationDetailBean.ListsBean bean : mBean.getLists()) {
-                appendGoodsId(goodsId, bean.getG_RELATED_COURSE());
-            }
             bindHead(mContext, holder.itemView, 1, mProfessionid, mBean.getG_TITLE(), mBean.getApp_cover(), mBean.getG_CONTENT(),
-                    mBean.getCurrentPrice(), mBean.getOriginalPrice(), mBean.getDiscount(), mBean.getIsStudy(), 0, goodsId.toString());
+                    mBean.getCurrentPrice(), mBean.getOriginalPrice(), mBean.getDiscount(), mBean.getIsStudy(), 0);
         } else {
             bindList(mContext, holder.itemView, "课程列表", null, new OccupationDetailItemAdapter(mContext, mBean.getLists()));
         }
@@ -83,21 +79,12 @@ public class OccupationDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Adds a course's lesson ids to the comma-joined ids of everything the system sells.
-     */
-    static void appendGoodsId(StringBuilder goodsId, String lessons) {
-        if (!TextUtils.isEmpty(lessons)) {
-            goodsId.append(goodsId.length() > 0 ? "," : "").append(lessons);
-        }
-    }
-
-    /**
      * Fills the header. Buying opens SystemBuyActivity for result 1; the hosts reload on RESULT_OK.
-     * privilege 1 makes everything cost 0.
+     * The system is sold as the goods of its own id; privilege 1 makes everything cost 0.
      */
     static void bindHead(final Context context, View view, final int type, final int professionid, String title, final String img,
                          String content, double currentPrice, int originalPrice, int discount, int isStudy,
-                         final int privilege, final String goodsId) {
+                         final int privilege) {
         GlideUtils.LoadImg(context, img, (ImageView) view.findViewById(R.id.iv_cover));
         ((TextView) view.findViewById(R.id.tv_title)).setText(title);
         ((TextView) view.findViewById(R.id.tv_content)).setText(Html.fromHtml(content == null ? "" : content));
@@ -125,7 +112,7 @@ public class OccupationDetailAdapter extends RecyclerView.Adapter {
                 intent.putExtra("img", img);
                 intent.putExtra("type", type);
                 intent.putExtra("professionid", professionid);
-                intent.putExtra("gGoodsId", goodsId);
+                intent.putExtra("gGoodsId", String.valueOf(professionid));
                 intent.putExtra("privilege", privilege);
                 ((Activity) context).startActivityForResult(intent, 1);
             }

@@ -3,13 +3,13 @@ package com.bradarel.hqsm_android.home.bean;
 import java.util.List;
 
 /**
- * 课程评价列表: allNum counts every comment, goodNum/middleNum/badNum the comments of the level
+ * 课程评价列表: allNum counts every comment, goodNum/mediumNum/badNum the comments of the level
  * tabs 1 (4-5 stars), 2 (3 stars) and 3 (1-2 stars); lists holds the comments asked for.
  */
 public class EvaluationBean {
     private int allNum;
     private int goodNum;
-    private int middleNum;
+    private int mediumNum;
     private int badNum;
     private List<ListsBean> lists;
 
@@ -29,12 +29,12 @@ public class EvaluationBean {
         this.goodNum = goodNum;
     }
 
-    public int getMiddleNum() {
-        return middleNum;
+    public int getMediumNum() {
+        return mediumNum;
     }
 
-    public void setMiddleNum(int middleNum) {
-        this.middleNum = middleNum;
+    public void setMediumNum(int mediumNum) {
+        this.mediumNum = mediumNum;
     }
 
     public int getBadNum() {
