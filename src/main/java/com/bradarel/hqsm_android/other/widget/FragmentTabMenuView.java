@@ -75,7 +75,7 @@ public class FragmentTabMenuView extends LinearLayout {
             bean.label = new TextView(getContext());
             bean.label.setText(bean.text);
             bean.label.setTextSize(12);
-            tab.addView(bean.label);
+            tab.addView(bean.label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             final int index = i;
             tab.setOnClickListener(new OnClickListener() {
                 @Override

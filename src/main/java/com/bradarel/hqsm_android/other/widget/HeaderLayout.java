@@ -33,7 +33,7 @@ public class HeaderLayout extends RelativeLayout {
     public HeaderLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mHeight = (int) (48 * getResources().getDisplayMetrics().density);
-        setBackgroundColor(Color.WHITE);
+        if (getBackground() == null) setBackgroundColor(Color.WHITE);
         mLeftImage = add(new ImageView(context), ALIGN_PARENT_LEFT);
         mLeftText = add(new TextView(context), ALIGN_PARENT_LEFT);
         mTitle = add(new TextView(context), CENTER_IN_PARENT);
