@@ -7,7 +7,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.bradarel.hqsm_android.mine.activity.LoginActivity;
+import com.bradarel.hqsm_android.mine.fragments.PswLoginFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import server.StubServer;
 
 import static org.junit.Assert.fail;
@@ -35,6 +47,56 @@ public abstract class AppTest {
         StubServer server = StubServer.start(0);
         System.setProperty("hqsm.server", server.url());
         return server;
+    }
+
+    /** The server's demo user: a balance, a pay password (the same as the password) and interests. */
+    protected static final String DEMO_PHONE = "13800000000", PASSWORD = "123456";
+    private static int users;
+
+    /** Calls the stand-in server directly (a JSON body, or a form when json is null); returns the envelope. */
+    protected static JSONObject call(String path, JSONObject json, String... form) throws Exception {
+        RequestBody body;
+        if (json != null) {
+            body = RequestBody.create(MediaType.get("application/json"), json.toJSONString());
+        } else {
+            FormBody.Builder builder = new FormBody.Builder();
+            for (int i = 0; i < form.length; i += 2) builder.add(form[i], form[i + 1]);
+            body = builder.build();
+        }
+        Request request = new Request.Builder().url(SERVER.url() + "controller/" + path).post(body).build();
+        return JSONObject.parseObject(new OkHttpClient().newCall(request).execute().body().string());
+    }
+
+    /** Registers a new user on the server, with interests set so that a login opens the main screen; returns the phone. */
+    protected static String newUser() throws Exception {
+        String phone = "139" + String.format("%08d", (System.nanoTime() / 1000 + ++users) % 100000000);
+        call("user/sendCode", null, "phone", phone, "type", "1");
+        JSONObject user = new JSONObject();
+        user.put("gUserName", "学员" + phone.substring(7));
+        user.put("gUserPassword", PASSWORD);
+        user.put("gUserPhone", phone);
+        user.put("gUserPhoneSource", "+86");
+        user.put("code", SERVER.lastCode(phone, "1"));
+        user.put("type", "1");
+        JSONObject registered = call("user/regisUser", user);
+        JSONObject like = new JSONObject();
+        like.put("gId", registered.getJSONObject("data").getString("gId"));
+        like.put("gUserLike", "建模");
+        call("user/updateUserInfo", like);
+        return phone;
+    }
+
+    /** Logs in through the login screen's password page; returns the screen the app opens then. */
+    protected static Activity login(String phone, String password) throws Exception {
+        FragmentActivity login = launch(LoginActivity.class, new Intent());
+        View page = null;
+        for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PswLoginFragment) page = fragment.getView();
+        }
+        ((EditText) page.findViewById(R.id.user_phone_et)).setText(phone);
+        ((EditText) page.findViewById(R.id.psw_et)).setText(password);
+        page.findViewById(R.id.login_tv).performClick();
+        return next();
     }
 
     /** Runs the main looper (its clock included) until the condition holds. */
@@ -57,11 +119,23 @@ public abstract class AppTest {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                do { // system screens (e.g. a permission request) have no component of the app
+                    started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                } while (started[0] != null && started[0].getComponent() == null);
                 return started[0] != null;
             }
         });
         return launch(Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class), started[0]);
+    }
+
+    /** Waits until the screen shows the text. */
+    protected static void waitForText(final Activity activity, final String text) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(activity).contains(text);
+            }
+        });
     }
 
     /** The texts a person sees on the screen. */
