@@ -71,7 +71,7 @@ public class PlayDirectoryActivity extends BaseActivity implements OnVideoContro
 		map.put("高清", classDirectoryBean.getHigh_definition());
 		map.put("标清", classDirectoryBean.getStandard_definition());
 		Map<String, String> headers = new ArrayMap<>();
-		mVideoplayer.setUp(new Object[]{map, true, headers}, 1, 0,
+		mVideoplayer.setUp(new Object[]{map, false, headers}, 1, 0,
 				classDirectoryBean.getG_LESSON_NAME());
 
 		mPlayDetailParentFragment.setClassDirectoryBean(classDirectoryBean);
