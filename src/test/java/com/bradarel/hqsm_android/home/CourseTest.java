@@ -1,8 +1,11 @@
 package com.bradarel.hqsm_android.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +16,14 @@ import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.activitys.ClassListActivity;
 import com.bradarel.hqsm_android.home.activitys.PlayDirectoryActivity;
 import com.bradarel.hqsm_android.home.fragments.PlayDetailParentFragment;
+import com.bradarel.hqsm_android.other.AppState;
+import com.bradarel.hqsm_android.studycenter.activity.BuySkipVipActivity;
 
 import cn.jzvd.JZMediaManager;
 import cn.jzvd.JZVideoPlayer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -30,17 +37,23 @@ import static org.robolectric.Shadows.shadowOf;
 /** Opens a course the way a tap on its card in a category's course list does. */
 public abstract class CourseTest extends AppTest {
 
+    /** Each test starts as a guest (the app's state outlives a test's application). */
+    @Before
+    public void asGuest() {
+        AppState.getInstance().setLogin(false);
+    }
+
+    /** Runs what the last taps left queued (ButterKnife enables clicks again there, for every later test). */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the card named NAME in the list of the third-level category STAIR; waits for the lessons. */
     protected static PlayDirectoryActivity course(int stair, final String name) throws Exception {
         final ClassListActivity list = launch(ClassListActivity.class, new Intent().putExtra("id", stair).putExtra("type", 1));
         waitForText(list, name);
-        for (TextView view : views(list.getWindow().getDecorView(), TextView.class)) {
-            if (view.getText().toString().equals(name)) {
-                View card = view;
-                while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
-                card.performClick();
-            }
-        }
+        tap(list.getWindow().getDecorView(), name);
         final PlayDirectoryActivity play = (PlayDirectoryActivity) next();
         waitUntil(new Callable<Boolean>() {
             @Override
@@ -75,10 +88,74 @@ public abstract class CourseTest extends AppTest {
         return player;
     }
 
+    /** Waits until a text on the screen contains PART. */
+    protected static void waitForPart(final Activity activity, final String part) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(activity).toString().contains(part);
+            }
+        });
+    }
+
+    /** Taps the row of the list under ROOT that shows TEXT. */
+    protected static void tap(View root, String text) {
+        for (TextView view : views(root, TextView.class)) {
+            if (view.getText().toString().equals(text)) {
+                View row = view;
+                while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+                row.performClick();
+                return;
+            }
+        }
+    }
+
     /** Lets the playing video run on for MS milliseconds. */
     protected static void advance(long ms) {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
         shadowOf(JZMediaManager.instance().mMediaHandlerThread.getLooper()).idle();
+    }
+
+    /** Opens the lessons tab and waits for its rows. */
+    protected static PlayDirectoryActivity lessons(final PlayDirectoryActivity play) throws Exception {
+        play.findViewById(R.id.rb_directory).performClick();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return statuses(play).size() > 0;
+            }
+        });
+        return play;
+    }
+
+    /** The status labels of the lesson rows shown. */
+    protected static List<String> statuses(PlayDirectoryActivity play) {
+        List<String> out = new ArrayList<>();
+        for (View row : views(play.getWindow().getDecorView(), View.class)) {
+            if (row.getId() == R.id.lin) out.add(((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        }
+        return out;
+    }
+
+    /** Taps the play icon of lesson row INDEX. */
+    protected static void playLesson(PlayDirectoryActivity play, int index) throws Exception {
+        lessons(play);
+        List<View> rows = new ArrayList<>();
+        for (View row : views(play.getWindow().getDecorView(), View.class)) if (row.getId() == R.id.lin) rows.add(row);
+        rows.get(index).findViewById(R.id.iv_play).performClick();
+    }
+
+    /** The purchase panel (BuySkipVipActivity, a fragment) is open over the course. */
+    protected static void assertPurchasePanel(final PlayDirectoryActivity play) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (Fragment fragment : play.getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof BuySkipVipActivity) return true;
+                }
+                return false;
+            }
+        });
     }
 
     /** The views of the type under ROOT that are shown, in order. */

@@ -1,0 +1,143 @@
+package com.bradarel.hqsm_android.home;
+
+import android.app.Dialog;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.bradarel.hqsm_android.MyApplication;
+import com.bradarel.hqsm_android.R;
+import com.bradarel.hqsm_android.home.activitys.AllEvaluationActivity;
+import com.bradarel.hqsm_android.home.activitys.PlayDirectoryActivity;
+import com.bradarel.hqsm_android.mine.activity.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class CoursePageTest extends CourseTest {
+
+    @Test
+    public void theDetailTabShowsTheCourseAndOpensARelatedOneForAGuest() throws Exception {
+        PlayDirectoryActivity play = course(101, "硬表面道具建模实战");
+        waitForText(play, "干货很多");
+        List<String> texts = texts(play);
+        for (String text : new String[]{"￥99", "购买", "王明", "掌握硬表面道具建模实战的核心方法", "学生评价（1）"}) {
+            assertTrue(text + " in " + texts, texts.contains(text));
+        }
+        tap(play.findViewById(R.id.recyclerView_about_class), "建模入门：从零开始");
+        PlayDirectoryActivity related = (PlayDirectoryActivity) next();
+        assertEquals(1, related.getIntent().getIntExtra("courseid", 0));
+        play.findViewById(R.id.tv_study).performClick();
+        assertEquals(LoginActivity.class, next().getClass());
+    }
+
+    @Test
+    public void theLessonsTabPlaysOpenLessonsAndSellsLockedOnes() throws Exception {
+        PlayDirectoryActivity play = lessons(course(101, "硬表面道具建模实战"));
+        assertEquals(Arrays.asList("立即学习", "未购买", "未购买", "未购买"), statuses(play));
+        assertTrue(texts(play).contains("￥99"));
+        playLesson(play, 1);
+        assertEquals(LoginActivity.class, next().getClass());
+        play.finish();
+
+        login(newUser(), PASSWORD);
+        play = lessons(course(101, "硬表面道具建模实战"));
+        playLesson(play, 0);
+        assertEquals(501, play.getClassDirectoryBean().getG_ID());
+        assertEquals(cn.jzvd.JZVideoPlayer.CURRENT_STATE_PREPARING, ((cn.jzvd.JZVideoPlayer) play.findViewById(R.id.videoplayer)).currentState);
+        playLesson(play, 2);
+        assertPurchasePanel(play);
+    }
+
+    @Test
+    public void favouriteAndLikeToggleOnTheServer() throws Exception {
+        login(newUser(), PASSWORD);
+        final String uid = MyApplication.userInfoBean.getData().getGId() + "";
+        PlayDirectoryActivity play = course(101, "建模入门：从零开始");
+        waitForText(play, "立即学习");
+        final ImageView favourite = (ImageView) play.findViewById(R.id.iv_favorites), like = (ImageView) play.findViewById(R.id.iv_good);
+        favourite.performClick();
+        like.performClick();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return favourite.isSelected() && like.isSelected();
+            }
+        });
+        JSONObject detail = call("courseInfo/selectCourseInfo", null, "courseid", "1", "userid", uid).getJSONObject("data");
+        assertEquals(1, detail.getIntValue("isCollect"));
+        assertEquals(1, detail.getIntValue("isLike"));
+        assertTrue(call("courseLike/courseLikeList", null, "userId", uid, "pageNumber", "1", "pageSize", "10").toString().contains("\"courseId\":1"));
+        like.performClick();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !like.isSelected();
+            }
+        });
+        assertEquals(0, call("courseInfo/selectCourseInfo", null, "courseid", "1", "userid", uid).getJSONObject("data").getIntValue("isLike"));
+    }
+
+    @Test
+    public void theQuestionsTabListsRepliesAndTakesAQuestion() throws Exception {
+        login(newUser(), PASSWORD);
+        PlayDirectoryActivity play = course(101, "建模入门：从零开始");
+        play.findViewById(R.id.rb_answer).performClick();
+        waitForPart(play, "先删除看不到的面，再用减面工具。");
+        assertTrue(texts(play).toString().contains("模型面数太多怎么优化？"));
+        play.findViewById(R.id.btn_send).performClick();
+        assertEquals("请先填写内容!", ShadowToast.getTextOfLatestToast());
+        ((EditText) play.findViewById(R.id.et_content)).setText("灯光怎么打？");
+        play.findViewById(R.id.btn_send).performClick();
+        waitForPart(play, "灯光怎么打？");
+    }
+
+    @Test
+    public void anEvaluationIsPostedOnceWhereTheRuleAllowsIt() throws Exception {
+        login(newUser(), PASSWORD);
+        PlayDirectoryActivity play = course(101, "建模入门：从零开始");
+        waitForText(play, "全部评价 >");
+        play.findViewById(R.id.tv_all_eva).performClick();
+        AllEvaluationActivity all = (AllEvaluationActivity) next();
+        waitForText(all, "全部(2)");
+        assertTrue(texts(all).containsAll(Arrays.asList("好评(1)", "中评(1)", "差评(0)")));
+        all.findViewById(R.id.btn_evalueation).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_text)).setText("很实用");
+        dialog.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请先为本课程评分", ShadowToast.getTextOfLatestToast());
+        ((RatingBar) dialog.findViewById(R.id.rb_bar)).setRating(2);
+        ((CheckBox) dialog.findViewById(R.id.cb_no_name)).setChecked(false);
+        ((Button) dialog.findViewById(R.id.btn_commit)).performClick();
+        waitForText(all, "全部(3)");
+        assertTrue(texts(all).contains("差评(1)"));
+        waitForText(play, "学生评价（3）");
+        all.findViewById(R.id.btn_evalueation).performClick();
+        assertEquals("您已经发布过评价，请勿重复评价！", ShadowToast.getTextOfLatestToast());
+
+        play = course(101, "硬表面道具建模实战");
+        waitForText(play, "全部评价 >");
+        play.findViewById(R.id.tv_all_eva).performClick();
+        all = (AllEvaluationActivity) next();
+        waitForText(all, "干货很多");
+        all.findViewById(R.id.btn_evalueation).performClick();
+        assertEquals("请先购买!", ShadowToast.getTextOfLatestToast());
+    }
+}
