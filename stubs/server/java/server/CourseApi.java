@@ -53,6 +53,7 @@ class CourseApi {
                 boolean mine = u != null && s.bought.contains(u.getIntValue("gId") + ":s" + sys.getIntValue("id"));
                 if (u != null ? mine : sys.getString("type").equals(r.s("type"))) all.add(occ(s, sys));
             }
+            if (u != null && all.isEmpty()) throw new Fail("您还没有购买职业课程");
             return UserApi.page(all, r.i("pageNo"), r.i("pageSize"));
         });
         m.put("courseInfo/selectBigSortDetails", r -> {
@@ -217,7 +218,7 @@ class CourseApi {
                 o.put("studyStatus", done == 0 ? "未学习" : done < c.getJSONArray("lessons").size() ? "学习中" : "已学完");
                 a.add(o);
             }
-            return a;
+            return UserApi.page(a, r.i("pageNo"), r.s("pageSize") == null ? 10 : r.i("pageSize"));
         });
         m.put("courseInfo/insertLessonStudy", r -> {
             JSONObject u = s.user(r.s("userid"));

@@ -75,6 +75,7 @@ public class BuyVipActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buy_vip);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
 
         initView();
         initData();
@@ -416,5 +417,11 @@ public class BuyVipActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         openActivity(PlayDirectoryActivity.class);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }
