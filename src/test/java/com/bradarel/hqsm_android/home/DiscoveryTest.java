@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.bradarel.hqsm_android.AppTest;
+import com.bradarel.hqsm_android.MainActivity;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.other.AppState;
 
@@ -77,6 +79,21 @@ public abstract class DiscoveryTest extends AppTest {
             });
             rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
         }
+    }
+
+    /** The home tab of the app's main screen, as a guest sees it once its categories have come. */
+    protected static Activity home() throws Exception {
+        Activity main = launch(MainActivity.class, new Intent());
+        waitForText(main, "更多");
+        return main;
+    }
+
+    /** Scrolls the list under a refresh layout to its end and drags on, as a person loads more. */
+    protected static void loadMore(View refresh, RecyclerView list) {
+        list.scrollBy(0, 100000);
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 
     /** Taps the shown view with this text (or its first clickable parent). */

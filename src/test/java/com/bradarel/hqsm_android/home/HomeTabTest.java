@@ -36,9 +36,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest extends DiscoveryTest {
 
-    private Activity home() throws Exception {
-        Activity main = launch(MainActivity.class, new Intent());
-        waitForText(main, "更多");
+    private Activity loaded() throws Exception {
+        Activity main = home();
         rows(main.findViewById(R.id.gv_knowledget), 8);
         rows(main.findViewById(R.id.rcf_story), 1);
         return main;
@@ -46,7 +45,7 @@ public class HomeTabTest extends DiscoveryTest {
 
     @Test
     public void everySectionOfTheHomeTabOpensItsScreen() throws Exception {
-        Activity main = home();
+        Activity main = loaded();
         List<String> texts = texts(main);
         for (String text : new String[]{"建模", "角色", "写实游戏场景", "正在直播", "三维建模师", "角色解算特效", "北京线下训练营", "思思"}) {
             assertTrue(text + " in " + texts, texts.contains(text));
@@ -96,7 +95,7 @@ public class HomeTabTest extends DiscoveryTest {
 
     @Test
     public void eachKnowledgeTileOpensTheSystemOfItsTitle() throws Exception {
-        Activity main = home();
+        Activity main = loaded();
         int[] tiles = {R.id.rl_light, R.id.rl_modeling, R.id.rl_animation, R.id.rl_effect, R.id.rl_material,
                 R.id.rl_setting, R.id.rl_rendering, R.id.rl_character, R.id.rl_td};
         String[] titles = {"灯光", "建模", "动画", "特效", "材质", "设置", "渲染", "角色解算特效", "TD"};
@@ -110,7 +109,7 @@ public class HomeTabTest extends DiscoveryTest {
 
     @Test
     public void aPullReloadsTheHomeTabAndShowsSectionsHiddenBefore() throws Exception {
-        Activity main = home();
+        Activity main = loaded();
         int[] sections = {R.id.lin_feature, R.id.lin_live, R.id.lin_occupation, R.id.lin_know, R.id.lin_offline, R.id.lin_study};
         for (int id : sections) main.findViewById(id).setVisibility(View.GONE); // as a failed load leaves them
         ((com.bradarel.hqsm_android.home.fragments.HomeFragment) ((MainActivity) main).getSupportFragmentManager()
