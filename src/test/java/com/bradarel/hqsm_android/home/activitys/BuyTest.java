@@ -1,0 +1,123 @@
+package com.bradarel.hqsm_android.home.activitys;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.bradarel.hqsm_android.AppTest;
+import com.bradarel.hqsm_android.R;
+import com.bradarel.hqsm_android.mine.activity.MyOrderActivity;
+import com.bradarel.hqsm_android.studycenter.activity.BuySkipVipActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Buying a course, a lesson and a system from the app's own buttons, and the success page. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyTest extends AppTest {
+
+    /** Finds the shown view whose text is the given one. */
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View waitFor(final View root, final String text) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return find(root, text) != null;
+            }
+        });
+        return find(root, text);
+    }
+
+    private static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
+    private static double balance(String phone) throws Exception {
+        JSONObject user = call("user/loginUser", new JSONObject().fluentPut("gUserPhone", phone).fluentPut("gUserPassword", PASSWORD));
+        return user.getJSONObject("data").getDoubleValue("gUserMoney");
+    }
+
+    /** Opens a course in the player and taps its "购买"; returns the player with the order panel. */
+    private static FragmentActivity openOrder(int courseId) throws Exception {
+        FragmentActivity player = launch(PlayDirectoryActivity.class, new Intent().putExtra("courseid", courseId));
+        waitFor(player.getWindow().getDecorView(), "购买").performClick();
+        return player;
+    }
+
+    /** The order panel's view, once the order has loaded. */
+    private static View panel(final FragmentActivity player, final String needMoney) throws Exception {
+        final View[] panel = new View[1];
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (Fragment fragment : player.getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof BuySkipVipActivity) panel[0] = fragment.getView();
+                }
+                return panel[0] != null && find(panel[0], needMoney) != null;
+            }
+        });
+        return panel[0];
+    }
+
+    /** Confirms the order, picks a way of payment and, for the balance, types the pay password. */
+    private static void pay(View panel, String way, String password) throws Exception {
+        final Dialog[] before = {ShadowDialog.getLatestDialog()};
+        panel.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != before[0] && dialog() != null;
+            }
+        });
+        find(dialog(), way).performClick();
+        if (password == null) return;
+        ((EditText) dialog().findViewById(R.id.edt_psw)).setText(password);
+        dialog().findViewById(R.id.tv_nowPay).performClick();
+    }
+
+    @Test
+    public void buyingAWholeCourseWithTheBalanceOpensTheSuccessPageAndOwnsTheCourse() throws Exception {
+        login(DEMO_PHONE, PASSWORD);
+        double before = balance(DEMO_PHONE);
+        FragmentActivity player = openOrder(5);
+        View panel = panel(player, "￥99");
+        assertTrue(find(panel, "　　　　硬表面道具建模实战") != null);
+        pay(panel, "余额支付", PASSWORD);
+        Activity success = next();
+        assertEquals(BuySuccessActivity.class, success.getClass());
+        waitFor(success.getWindow().getDecorView(), "￥99");
+        assertEquals(before - 99, balance(DEMO_PHONE), 0.001);
+        JSONObject detail = call("courseInfo/selectCourseInfo", null, "courseid", "5", "userid", "1");
+        assertEquals(1, detail.getJSONObject("data").getIntValue("isStudy"));
+        find(success.getWindow().getDecorView(), "查看订单").performClick();
+        Activity orders = next();
+        assertEquals(MyOrderActivity.class, orders.getClass());
+        waitForText(orders, "硬表面道具建模实战");
+    }
+}
