@@ -5,11 +5,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.AppTest;
 import com.bradarel.hqsm_android.R;
@@ -119,5 +121,32 @@ public class BuyTest extends AppTest {
         Activity orders = next();
         assertEquals(MyOrderActivity.class, orders.getClass());
         waitForText(orders, "硬表面道具建模实战");
+    }
+
+    @Test
+    public void buyingALockedLessonWithTheOtherPasswordOwnsThatLessonOnly() throws Exception {
+        login(DEMO_PHONE, PASSWORD);
+        double before = balance(DEMO_PHONE);
+        FragmentActivity player = launch(PlayDirectoryActivity.class, new Intent().putExtra("courseid", 8));
+        waitFor(player.getWindow().getDecorView(), "购买");
+        player.findViewById(R.id.rb_directory).performClick();
+        final Fragment parent = player.getSupportFragmentManager().findFragmentByTag("parent");
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Fragment lessons = parent.getChildFragmentManager().findFragmentByTag("directory");
+                return lessons != null && lessons.getView() != null && ((RecyclerView) lessons.getView()).getAdapter() != null;
+            }
+        });
+        ((RecyclerView) parent.getChildFragmentManager().findFragmentByTag("directory").getView()).scrollToPosition(2);
+        View row = waitFor(player.getWindow().getDecorView(), "未购买");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.iv_play).performClick();
+        pay(panel(player, "￥74"), "宝物箱支付", PASSWORD);
+        waitForText(next(), "￥74");
+        assertEquals(before - 74, balance(DEMO_PHONE), 0.001);
+        JSONArray lessons = call("courseInfo/selectCourseCatalogList", null, "courseid", "8", "userid", "1").getJSONArray("data");
+        assertEquals("已购买", lessons.getJSONObject(1).getString("is_buy"));
+        assertEquals("未购买", lessons.getJSONObject(2).getString("is_buy"));
     }
 }
