@@ -15,6 +15,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.AppTest;
 import com.bradarel.hqsm_android.R;
+import com.bradarel.hqsm_android.home.fragments.BuySystemFragment;
+import com.bradarel.hqsm_android.mine.activity.MyNoneVipActivity;
 import com.bradarel.hqsm_android.mine.activity.MyOrderActivity;
 import com.bradarel.hqsm_android.studycenter.activity.BuySkipVipActivity;
 
@@ -27,6 +29,7 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Buying a course, a lesson and a system from the app's own buttons, and the success page. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,9 +63,18 @@ public class BuyTest extends AppTest {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
+    private static JSONObject user(String phone) throws Exception {
+        return call("user/loginUser", new JSONObject().fluentPut("gUserPhone", phone).fluentPut("gUserPassword", PASSWORD)).getJSONObject("data");
+    }
+
     private static double balance(String phone) throws Exception {
-        JSONObject user = call("user/loginUser", new JSONObject().fluentPut("gUserPhone", phone).fluentPut("gUserPassword", PASSWORD));
-        return user.getJSONObject("data").getDoubleValue("gUserMoney");
+        return user(phone).getDoubleValue("gUserMoney");
+    }
+
+    /** Opens a feature system's detail and taps its buy button; returns the order screen. */
+    private static FragmentActivity openSystemOrder(Activity detail) throws Exception {
+        waitFor(detail.getWindow().getDecorView(), "立即购买").performClick();
+        return (FragmentActivity) next();
     }
 
     /** Opens a course in the player and taps its "购买"; returns the player with the order panel. */
@@ -79,7 +91,7 @@ public class BuyTest extends AppTest {
             @Override
             public Boolean call() {
                 for (Fragment fragment : player.getSupportFragmentManager().getFragments()) {
-                    if (fragment instanceof BuySkipVipActivity) panel[0] = fragment.getView();
+                    if (fragment instanceof BuySkipVipActivity || fragment instanceof BuySystemFragment) panel[0] = fragment.getView();
                 }
                 return panel[0] != null && find(panel[0], needMoney) != null;
             }
@@ -148,5 +160,40 @@ public class BuyTest extends AppTest {
         JSONArray lessons = call("courseInfo/selectCourseCatalogList", null, "courseid", "8", "userid", "1").getJSONArray("data");
         assertEquals("已购买", lessons.getJSONObject(1).getString("is_buy"));
         assertEquals("未购买", lessons.getJSONObject(2).getString("is_buy"));
+    }
+
+    @Test
+    public void buyingASystemClosesItsOrderScreenAndTheDetailReloadsAsBought() throws Exception {
+        login(DEMO_PHONE, PASSWORD);
+        double before = balance(DEMO_PHONE);
+        Activity detail = launch(FeaturesDetailActivity.class, new Intent().putExtra("id", 14).putExtra("title", "产品广告"));
+        FragmentActivity order = openSystemOrder(detail);
+        pay(panel(order, "￥399"), "余额支付", PASSWORD);
+        Activity success = next();
+        waitFor(success.getWindow().getDecorView(), "返回首页").performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(success).getResultCode());
+        assertTrue(success.isFinishing());
+        shadowOf(order).receiveResult(success.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(order.isFinishing());
+        shadowOf(detail).receiveResult(order.getIntent(), shadowOf(order).getResultCode(), null);
+        waitForText(detail, "已购买");
+        assertEquals(before - 399, balance(DEMO_PHONE), 0.001);
+    }
+
+    @Test
+    public void theBecomeVipRowsOpenTheVipScreenAndTheSystemOrderReloadsOnReturn() throws Exception {
+        String phone = newUser();
+        login(phone, PASSWORD);
+        FragmentActivity player = openOrder(7);
+        panel(player, "￥269").findViewById(R.id.lin_buy_vip).performClick();
+        assertEquals(MyNoneVipActivity.class, next().getClass());
+        FragmentActivity order = openSystemOrder(launch(FeaturesDetailActivity.class, new Intent().putExtra("id", 14)));
+        View panel = panel(order, "￥399");
+        assertTrue(find(panel, "0") != null);
+        panel.findViewById(R.id.lin_buy_vip).performClick();
+        Activity vip = next();
+        call("message/dailySign", null, "userId", user(phone).getString("gId"));
+        shadowOf(order).receiveResult(vip.getIntent(), Activity.RESULT_OK, null);
+        waitFor(panel, "5");
     }
 }
