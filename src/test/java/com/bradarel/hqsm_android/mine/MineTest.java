@@ -1,6 +1,7 @@
 package com.bradarel.hqsm_android.mine;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.bradarel.hqsm_android.mine.fragments.MineFragment;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Logs in and opens the mine tab the way a tap does. */
 public abstract class MineTest extends AppTest {
@@ -37,9 +39,15 @@ public abstract class MineTest extends AppTest {
         return fragment == null ? null : fragment.getView();
     }
 
+    /** Taps a view; ButterKnife's listeners take one tap per frame, so the frame is run after it. */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps a view and opens the screen it starts, which must be of the given class. */
     protected static <T extends Activity> T open(View view, Class<T> type) throws Exception {
-        view.performClick();
+        tap(view);
         Activity next = next();
         assertEquals(type, next.getClass());
         return type.cast(next);
