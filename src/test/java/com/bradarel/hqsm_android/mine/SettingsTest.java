@@ -16,10 +16,8 @@ import com.bradarel.hqsm_android.mine.activity.AboutUsActivity;
 import com.bradarel.hqsm_android.mine.activity.FeedbackActivity;
 import com.bradarel.hqsm_android.mine.activity.LoginActivity;
 import com.bradarel.hqsm_android.mine.activity.SettingActivity;
-import com.bradarel.hqsm_android.mine.events.UpVIPInfoEvent;
+import com.bradarel.hqsm_android.mine.fragments.MineFragment;
 import com.bradarel.hqsm_android.other.AppState;
-
-import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,7 +100,7 @@ public class SettingsTest extends MineTest {
         assertNull(MyApplication.userInfoBean);
         assertNull(push.getString("alias", null));
         assertNull(push.getStringSet("tags", null));
-        EventBus.getDefault().post(new UpVIPInfoEvent());
+        ((MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName())).getVipInfo();
         tap(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1)).getChildAt(3));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
