@@ -2,6 +2,7 @@ package com.bradarel.hqsm_android.mine;
 
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.MainActivity;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.mine.activity.*;
@@ -11,7 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.StubServer;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,10 +43,46 @@ public class MineTabTest extends MineTest {
         open(mine.findViewById(R.id.ll_myOrder), MyOrderActivity.class);
         open(mine.findViewById(R.id.ll_growUp), MyGrowUpActivity.class);
         open(mine.findViewById(R.id.ll_integral), MyIntegralActivity.class);
-        open(mine.findViewById(R.id.ll_share), ShareActivity.class);
         open(mine.findViewById(R.id.ll_setting), SettingActivity.class);
-        mine.findViewById(R.id.ll_study).performClick();
+        tap(mine.findViewById(R.id.ll_study));
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(StudyCenterFragment.class.getName()) != null
                 && main.getSupportFragmentManager().findFragmentByTag(StudyCenterFragment.class.getName()).isVisible());
+    }
+
+    @Test
+    public void shareOpensFromTheMineTabAndCancelCloses() throws Exception {
+        MainActivity main = mineTab(DEMO_PHONE);
+        ShareActivity share = open(mine(main).findViewById(R.id.ll_share), ShareActivity.class);
+        assertTrue(texts(share).containsAll(Arrays.asList("平台分享", "微信", "QQ", "新浪微博")));
+        tap(share.findViewById(R.id.tv_cancel));
+        assertTrue(share.isFinishing());
+    }
+
+    /** Gives the user a month of VIP on the stand-in server (only the demo user has money to buy one). */
+    @SuppressWarnings("unchecked")
+    private static void makeVip(String phone) throws Exception {
+        Field storeField = StubServer.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(SERVER);
+        Field usersField = store.getClass().getDeclaredField("users");
+        usersField.setAccessible(true);
+        for (JSONObject user : ((Map<Integer, JSONObject>) usersField.get(store)).values()) {
+            if (!phone.equals(user.getString("gUserPhone"))) continue;
+            user.put("vipName", "月度会员");
+            user.put("vipBuy", System.currentTimeMillis());
+            user.put("vipEnd", System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+        }
+    }
+
+    @Test
+    public void aVipUserSeesTheBadgeAndCrownAndGetsMyVip() throws Exception {
+        String phone = newUser();
+        makeVip(phone);
+        MainActivity main = mineTab(phone);
+        View mine = mine(main);
+        waitUntil(() -> mine.findViewById(R.id.img_crown).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.img_vip).getVisibility());
+        MyVIPActivity vip = open(mine.findViewById(R.id.ll_myVip), MyVIPActivity.class);
+        waitForText(vip, "月度会员");
     }
 }
