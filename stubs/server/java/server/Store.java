@@ -63,6 +63,15 @@ class Store {
             u.put("gUserCreateTime", now);
             users.put(u.getIntValue("gId"), u);
         }
+        List<JSONObject> seeded = list("records");
+        for (int i = 0; i < seeded.size(); i++) { // the demo user's history, oldest first, a day apart
+            JSONObject r = seeded.get(i);
+            r.put("gId", ++nextId);
+            r.put("gContent", r.getString("gTitle"));
+            r.put("gCreatetime", now - (seeded.size() - i) * 24 * 3600 * 1000L);
+            r.put("wId", 0);
+            records.add(0, r);
+        }
         for (JSONObject s : list("stairs")) stairs.put(s.getIntValue("G_ID"), s);
         for (JSONObject s : list("systems")) systems.put(s.getIntValue("id"), s);
         for (JSONObject c : list("courses")) {
