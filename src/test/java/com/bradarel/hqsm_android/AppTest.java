@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.mine.activity.LoginActivity;
 import com.bradarel.hqsm_android.mine.fragments.PswLoginFragment;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,6 +53,12 @@ public abstract class AppTest {
     /** The server's demo user: a balance, a pay password (the same as the password) and interests. */
     protected static final String DEMO_PHONE = "13800000000", PASSWORD = "123456";
     private static int users;
+
+    /** Each test starts as a fresh install does: the app's preferences are new, and no user is held. */
+    @Before
+    public void freshInstall() {
+        MyApplication.userInfoBean = null;
+    }
 
     /** Calls the stand-in server directly (a JSON body, or a form when json is null); returns the envelope. */
     protected static JSONObject call(String path, JSONObject json, String... form) throws Exception {

@@ -10,10 +10,9 @@ import com.bradarel.hqsm_android.MyApplication;
  */
 public class AppState {
     private static AppState appState;
-    private final SharedPreferences sp;
 
-    private AppState() {
-        sp = MyApplication.getInstance().getSharedPreferences("app_state", Context.MODE_PRIVATE);
+    private SharedPreferences sp() {
+        return MyApplication.getInstance().getSharedPreferences("app_state", Context.MODE_PRIVATE);
     }
 
     public static AppState getInstance() {
@@ -24,26 +23,26 @@ public class AppState {
     }
 
     public boolean IsFirst() {
-        return sp.getBoolean("isFirst", true);
+        return sp().getBoolean("isFirst", true);
     }
 
     public void setIsFirst(boolean isFirst) {
-        sp.edit().putBoolean("isFirst", isFirst).apply();
+        sp().edit().putBoolean("isFirst", isFirst).apply();
     }
 
     public boolean isLogin() {
-        return sp.getBoolean("isLogin", false);
+        return sp().getBoolean("isLogin", false);
     }
 
     public void setLogin(boolean login) {
-        sp.edit().putBoolean("isLogin", login).apply();
+        sp().edit().putBoolean("isLogin", login).apply();
     }
 
     public String getUserId() {
-        return sp.getString("userId", "");
+        return sp().getString("userId", "");
     }
 
     public void setUserId(String userId) {
-        sp.edit().putString("userId", userId).apply();
+        sp().edit().putString("userId", userId).apply();
     }
 }
