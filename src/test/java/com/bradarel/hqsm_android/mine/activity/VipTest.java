@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,7 +15,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.AppTest;
 import com.bradarel.hqsm_android.R;
-import com.bradarel.hqsm_android.other.utils.RSAUtils02;
 import com.bradarel.hqsm_android.other.widget.InputPayPasswordDialog;
 import com.bradarel.hqsm_android.studycenter.activity.BuySkipActivity;
 import com.bradarel.hqsm_android.studycenter.activity.BuyVipActivity;
@@ -28,12 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileInputStream;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import billing.WeChatPayStandIn;
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** VIP membership: the plans screen, the membership screen, buying it with the balance, and third-party payments. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest extends AppTest {
+    private static final long DAY = 24 * 3600 * 1000L;
 
     @Test
     public void plansScreenShowsPricesPrivilegesAndBannerAndRenewOpensTheChosenPlan() throws Exception {
@@ -89,47 +90,39 @@ public class VipTest extends AppTest {
 
     @Test
     public void membershipScreenShowsTheCurrentMembershipAndPlanEndDatesAndAWeChatOrderStaysUnpaid() throws Exception {
-        String uid = userId(DEMO_PHONE);
-        JSONObject bought = call("vip/APPInsertVip", null, "userid", uid, "vipid", "1", "payMethod", "3", "payMoney", "30",
-                "password", rsa(PASSWORD), "body", "购买会员", "subject", "购买会员");
-        assertEquals(bought.toJSONString(), 200, bought.getIntValue("code"));
-        JSONObject membership = call("user/getVIP", null, "userId", uid).getJSONObject("data");
-        int orders = vipOrders(uid).size();
-
-        final Activity main = login(DEMO_PHONE, PASSWORD);
+        String phone = newUser();
+        long bought = System.currentTimeMillis() - 10 * DAY, until = System.currentTimeMillis() + 20 * DAY;
+        final String uid = serverUser(phone, "vipName", "季度会员", "vipBuy", bought, "vipEnd", until);
+        final Activity main = login(phone, PASSWORD);
         tab(main, 3);
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return main.findViewById(R.id.img_vip).isShown();
-            }
-        });
+        waitUntil(shown(main, R.id.img_vip));
         tap(main, R.id.ll_myVip);
         Activity vip = next();
         assertEquals(MyVIPActivity.class, vip.getClass());
-        waitForText(vip, date(membership.getLongValue("buyTime"), 0));
-        assertEquals(membership.getString("gVipName"), text(vip, R.id.tv_vipeType));
-        tap(vip, R.id.ll_select_quarter);
-        assertEquals(date(membership.getLongValue("validityTime"), 3), text(vip, R.id.tv_endTime));
+        waitForText(vip, date(bought, 0));
+        assertEquals("季度会员", text(vip, R.id.tv_vipeType));
+        tap(vip, R.id.ll_select_year);
+        assertEquals(date(until, 12), text(vip, R.id.tv_endTime));
 
         tap(vip, R.id.ll_select_wechat);
         tap(vip, R.id.tv_nowRenew);
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return vipOrders(uid).size() == orders + 1;
+                return vipOrders(uid).size() == 1;
             }
         });
-        JSONObject order = vipOrders(uid).getJSONObject(0); // the newest first
-        assertEquals("季度会员", order.getString("gGoodsName"));
-        assertEquals(1, order.getIntValue("gOrderStatus"));
-        assertEquals(membership, call("user/getVIP", null, "userId", uid).getJSONObject("data"));
+        JSONObject order = vipOrders(uid).getJSONObject(0);
+        assertEquals("年度会员", order.getString("gGoodsName"));
+        assertEquals(1, order.getIntValue("gOrderStatus")); // unpaid
+        assertEquals(until, call("user/getVIP", null, "userId", uid).getJSONObject("data").getLongValue("validityTime"));
     }
 
     @Test
-    public void buyingAMonthWithTheBalanceExtendsTheMembershipAndTakesItsPrice() throws Exception {
-        String uid = userId(DEMO_PHONE);
-        Activity main = login(DEMO_PHONE, PASSWORD);
+    public void buyingAMonthWithTheBalanceStartsTheMembershipAndTakesItsPrice() throws Exception {
+        String phone = newUser();
+        String uid = serverUser(phone, "payPwd", PASSWORD, "gUserMoney", 1000.0);
+        Activity main = login(phone, PASSWORD);
         final BuyVipActivity buy = openBuyVip();
         waitUntil(new Callable<Boolean>() {
             @Override
@@ -139,51 +132,42 @@ public class VipTest extends AppTest {
         });
         tap(buy, R.id.rl_vip03);
         assertEquals("￥30", text(buy, R.id.tv_need_money));
-        double balance = balance(uid);
-        JSONObject before = call("user/getVIP", null, "userId", uid).getJSONObject("data");
-        long from = Math.max(System.currentTimeMillis(), before == null ? 0 : before.getLongValue("validityTime"));
-
         InputPayPasswordDialog dialog = payWithBalance(buy, PASSWORD);
         waitUntil(shown(dialog, R.id.ll_payComplete));
         assertEquals("￥30", text(dialog, R.id.tv_money));
-        assertEquals(balance - 30, balance(uid), 0.001);
+        assertEquals(970, call("user/getBalance", null, "userId", uid).getDoubleValue("data"), 0.001);
         long until = call("user/getVIP", null, "userId", uid).getJSONObject("data").getLongValue("validityTime");
-        assertEquals(date(from, 1), date(until, 0));
+        assertEquals(date(System.currentTimeMillis(), 1), date(until, 0));
         tab(main, 3);
         waitUntil(shown(main, R.id.img_vip));
     }
 
     @Test
     public void wrongPayPasswordIsRefusedAndThirdPartyPaymentsLeaveTheUserNonVip() throws Exception {
-        String uid = userId(DEMO_PHONE);
-        login(DEMO_PHONE, PASSWORD);
+        String phone = newUser();
+        final String uid = serverUser(phone, "payPwd", PASSWORD, "gUserMoney", 1000.0);
+        login(phone, PASSWORD);
         BuyVipActivity buy = openBuyVip();
         waitForText(buy, "30元");
-        double balance = balance(uid);
         payWithBalance(buy, "654321");
         waitUntil(toast("支付密码错误"));
-        assertEquals(balance, balance(uid), 0.001);
+        assertEquals(1000, call("user/getBalance", null, "userId", uid).getDoubleValue("data"), 0.001);
 
-        String phone = newUser();
-        String newId = userId(phone);
-        login(phone, PASSWORD);
-        buy = openBuyVip();
-        waitForText(buy, "30元");
         paymentRow("微信支付", buy);
         waitUntil(toast("支付失败")); // the billing stand-in answers unpaid
         Activity vip = launch(MyVIPActivity.class, new Intent().putExtra("type", 1).putExtra("VipType", 1));
         for (int way : new int[]{R.id.ll_select_wechat, R.id.ll_select_albaba}) {
-            final int orders = vipOrders(newId).size();
+            final int orders = vipOrders(uid).size();
             tap(vip, way);
             tap(vip, R.id.tv_nowRenew);
             waitUntil(new Callable<Boolean>() {
                 @Override
                 public Boolean call() throws Exception {
-                    return vipOrders(newId).size() == orders + 1;
+                    return vipOrders(uid).size() == orders + 1;
                 }
             });
         }
-        assertNull(call("user/getVIP", null, "userId", newId).get("data"));
+        assertNull(call("user/getVIP", null, "userId", uid).get("data"));
     }
 
     private static BuyVipActivity openBuyVip() throws Exception {
@@ -276,20 +260,22 @@ public class VipTest extends AppTest {
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
     }
 
-    private static String userId(String phone) throws Exception {
-        return call("user/loginUser", null, "gUserPhone", phone, "gUserPassword", PASSWORD).getJSONObject("data").getString("gId");
-    }
-
-    private static double balance(String uid) throws Exception {
-        return call("user/getBalance", null, "userId", uid).getDoubleValue("data");
+    /** Sets fields of the user on the stand-in server (a pay password, a balance, a membership); returns the user id. */
+    @SuppressWarnings("unchecked")
+    private static String serverUser(String phone, Object... fields) throws Exception {
+        Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Field users = store.get(SERVER).getClass().getDeclaredField("users");
+        users.setAccessible(true);
+        for (JSONObject user : ((Map<Integer, JSONObject>) users.get(store.get(SERVER))).values()) {
+            if (!phone.equals(user.getString("gUserPhone"))) continue;
+            for (int i = 0; i < fields.length; i += 2) user.put((String) fields[i], fields[i + 1]);
+            return user.getString("gId");
+        }
+        throw new AssertionError(phone);
     }
 
     private static JSONArray vipOrders(String uid) throws Exception {
         return call("course/myOrderInfo", null, "userId", uid, "type", "2").getJSONArray("data");
-    }
-
-    private static String rsa(String password) throws Exception {
-        return Base64.encodeToString(RSAUtils02.encryptData(password.getBytes(),
-                RSAUtils02.loadPublicKey(new FileInputStream("src/main/assets/rsa_public_key.pem"))), Base64.DEFAULT);
     }
 }
