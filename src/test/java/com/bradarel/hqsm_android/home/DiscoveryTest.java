@@ -16,6 +16,7 @@ import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.other.AppState;
 
 import org.junit.Before;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
@@ -23,7 +24,8 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Course discovery as a guest: helpers to tap rows and to read the screen the app asks for. */
+/** Course discovery as a guest, on a tall screen that shows whole lists: helpers to tap rows and to read the screen the app asks for. */
+@Config(qualifiers = "w400dp-h3000dp")
 public abstract class DiscoveryTest extends AppTest {
 
     @Before
