@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONArray;
 import com.bradarel.hqsm_android.MyApplication;
+import com.bradarel.hqsm_android.other.AppState;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.adapter.ClassListAdapter;
 import com.bradarel.hqsm_android.home.bean.ClassBean;
@@ -84,8 +85,8 @@ public class HisClassActivity extends BaseActivity implements OnItemClickListene
     public void itemClickListener(int position) {
         Bundle bundle = new Bundle();
         bundle.putInt("courseid", list_class.get(position).getGId());
-        // Requires a logged-in user, because the user id comes from MyApplication.userInfoBean.
-        bundle.putInt("userid", MyApplication.userInfoBean.getData().getGId());
+        // A guest sends 0.
+        bundle.putInt("userid", AppState.getInstance().isLogin() ? MyApplication.userInfoBean.getData().getGId() : 0);
         openActivity(PlayDirectoryActivity.class, bundle);
     }
 }
