@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bradarel.hqsm_android.MainActivity;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.activitys.AllClassActivity;
 import com.bradarel.hqsm_android.home.activitys.ClassListActivity;
@@ -23,11 +22,14 @@ import com.bradarel.hqsm_android.home.activitys.WebActivity;
 import com.bradarel.hqsm_android.home.bean.StudentStoryBean;
 import com.bradarel.hqsm_android.studycenter.activity.TypeDetailsActivity;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -112,8 +114,14 @@ public class HomeTabTest extends DiscoveryTest {
         Activity main = loaded();
         int[] sections = {R.id.lin_feature, R.id.lin_live, R.id.lin_occupation, R.id.lin_know, R.id.lin_offline, R.id.lin_study};
         for (int id : sections) main.findViewById(id).setVisibility(View.GONE); // as a failed load leaves them
-        ((com.bradarel.hqsm_android.home.fragments.HomeFragment) ((MainActivity) main).getSupportFragmentManager()
-                .getFragments().get(0)).onRefresh(null);
+        final SmartRefreshLayout pull = main.findViewById(R.id.smart_refresh);
+        assertTrue(pull.autoRefresh());
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !pull.isRefreshing();
+            }
+        });
         waitForText(main, "北京线下训练营");
         for (int id : sections) assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
     }
