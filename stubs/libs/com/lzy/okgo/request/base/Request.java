@@ -62,17 +62,17 @@ public abstract class Request<T, R extends Request> {
         okGo.getOkHttpClient().newCall(buildRequest()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, null, e);
+                deliver(call, callback, null, e);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 try {
                     String body = response.body().string();
-                    deliver(callback, body, response.isSuccessful() ? null
+                    deliver(call, callback, body, response.isSuccessful() ? null
                             : new IOException("HTTP " + response.code() + " " + response.message()));
                 } catch (IOException e) {
-                    deliver(callback, null, e);
+                    deliver(call, callback, null, e);
                 } finally {
                     response.close();
                 }
@@ -80,10 +80,12 @@ public abstract class Request<T, R extends Request> {
         });
     }
 
-    private void deliver(final StringCallback callback, final String body, final Throwable error) {
+    /** On the main thread; a call cancelled by its tag meanwhile delivers nothing. */
+    private void deliver(final Call call, final StringCallback callback, final String body, final Throwable error) {
         OkGo.getInstance().getDelivery().post(new Runnable() {
             @Override
             public void run() {
+                if (call.isCanceled()) return;
                 if (error == null) {
                     callback.onSuccess(new Response<>(body, null));
                 } else {
