@@ -44,7 +44,6 @@ import java.util.concurrent.Callable;
 import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The study tab (my professions, my courses, job classes), the occupation detail and the screens nothing opens. */
