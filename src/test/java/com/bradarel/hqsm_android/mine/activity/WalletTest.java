@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -120,7 +121,7 @@ public class WalletTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Activity details = next();
         assertEquals(WithdrawDetailsActivity.class, details.getClass());
-        assertTrue(texts(details).containsAll(java.util.Arrays.asList("1元", "工商银行", "尾号 0125")));
+        assertTrue(texts(details).containsAll(Arrays.asList("1元", "工商银行", "尾号 0125")));
         assertEquals(balance - 1, user("1").getDoubleValue("gUserMoney"), 0.001);
         JSONObject record = call("user/getBalanceRecord", null, "userId", "1").getJSONArray("data").getJSONObject(0);
         assertEquals("提现", record.getString("gTitle"));
@@ -158,7 +159,7 @@ public class WalletTest extends AppTest {
         rows.getChildAt(0).performClick();
         Activity schedule = next();
         waitForText(schedule, "提现中");
-        assertTrue(texts(schedule).containsAll(java.util.Arrays.asList("￥2.0元", "建设银行(0125)")));
+        assertTrue(texts(schedule).containsAll(Arrays.asList("￥2.0元", "建设银行(0125)")));
     }
 
     @Test
