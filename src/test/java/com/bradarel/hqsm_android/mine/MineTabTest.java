@@ -1,11 +1,13 @@
 package com.bradarel.hqsm_android.mine;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.MainActivity;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.mine.activity.*;
+import com.bradarel.hqsm_android.other.AppState;
 import com.bradarel.hqsm_android.studycenter.fragments.StudyCenterFragment;
 
 import org.junit.Test;
@@ -26,17 +28,23 @@ import static org.junit.Assert.assertTrue;
 public class MineTabTest extends MineTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void theMineTabShowsTheUserAndOpensEachEntry() throws Exception {
         MainActivity main = mineTab(DEMO_PHONE);
         View mine = mine(main);
+        JSONObject user = call("user/userInfo", null, "userId", AppState.getInstance().getUserId()).getJSONObject("data");
         List<String> texts = texts(main);
-        assertTrue(texts.toString(), texts.contains("演示用户") && texts.contains("1000.0") && texts.contains("200"));
-        assertEquals(View.GONE, mine.findViewById(R.id.img_crown).getVisibility());
+        assertTrue(texts.toString(), texts.contains(user.getString("gUserName"))
+                && texts.contains(user.getDoubleValue("gUserMoney") > 0 ? String.valueOf(user.getDoubleValue("gUserMoney")) : "0")
+                && texts.contains(String.valueOf((int) user.getDoubleValue("gUserIntegral"))));
+        // the demo user is not a VIP unless another test bought one with its balance
+        boolean vip = call("user/getVIP", null, "userId", AppState.getInstance().getUserId()).get("data") != null;
+        waitUntil(() -> mine.findViewById(R.id.img_crown).getVisibility() == (vip ? View.VISIBLE : View.GONE));
         open(mine.findViewById(R.id.fl_userPicture), CompleteInfofmationActivity.class);
         open(mine.findViewById(R.id.ll_safety), AccountSafetyActivity.class);
         open(mine.findViewById(R.id.img_message), MyMessageActivity.class);
         open(mine.findViewById(R.id.img_sign), SignInActivity.class);
-        open(mine.findViewById(R.id.ll_myVip), MyNoneVipActivity.class);
+        open(mine.findViewById(R.id.ll_myVip), (Class<Activity>) (Class<?>) (vip ? MyVIPActivity.class : MyNoneVipActivity.class));
         open(mine.findViewById(R.id.ll_wallet), MyWalletActivity.class);
         open(mine.findViewById(R.id.ll_collect), MyCollectActivity.class);
         open(mine.findViewById(R.id.ll_issue), MyIssueActivity.class);
