@@ -1,36 +1,10 @@
 package com.bradarel.hqsm_android.pay.wxpay;
 
-import com.alibaba.fastjson.annotation.JSONField;
-
 /**
  * Class：微信支付下单参数<br>
  */
 public class PayBean {
-    private String appid;
-    private String partnerid;
     private String prepayid;
-    @JSONField(name = "package")
-    private String packageValue;
-    private String noncestr;
-    private String timestamp;
-    private String sign;
-    private String orderId;
-
-    public String getAppid() {
-        return appid;
-    }
-
-    public void setAppid(String appid) {
-        this.appid = appid;
-    }
-
-    public String getPartnerid() {
-        return partnerid;
-    }
-
-    public void setPartnerid(String partnerid) {
-        this.partnerid = partnerid;
-    }
 
     public String getPrepayid() {
         return prepayid;
@@ -38,45 +12,5 @@ public class PayBean {
 
     public void setPrepayid(String prepayid) {
         this.prepayid = prepayid;
-    }
-
-    public String getPackageValue() {
-        return packageValue;
-    }
-
-    public void setPackageValue(String packageValue) {
-        this.packageValue = packageValue;
-    }
-
-    public String getNoncestr() {
-        return noncestr;
-    }
-
-    public void setNoncestr(String noncestr) {
-        this.noncestr = noncestr;
-    }
-
-    public String getTimestamp() {
-        return timestamp;
-    }
-
-    public void setTimestamp(String timestamp) {
-        this.timestamp = timestamp;
-    }
-
-    public String getSign() {
-        return sign;
-    }
-
-    public void setSign(String sign) {
-        this.sign = sign;
-    }
-
-    public String getOrderId() {
-        return orderId;
-    }
-
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
     }
 }
