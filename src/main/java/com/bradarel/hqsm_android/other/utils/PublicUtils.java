@@ -5,11 +5,12 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.obbero.tools.StringUtils;
+
 public class PublicUtils {
 
-    /** An 11-digit mainland mobile number. */
     public static boolean checkPhone(String phone) {
-        return phone != null && phone.matches("1[3-9]\\d{9}");
+        return StringUtils.isMobile(phone);
     }
 
     public static boolean checkPwd(String pwd) {
