@@ -104,9 +104,19 @@ public class CoursePageTest extends CourseTest {
         assertTrue(texts(play).toString().contains("模型面数太多怎么优化？"));
         play.findViewById(R.id.btn_send).performClick();
         assertEquals("请先填写内容!", ShadowToast.getTextOfLatestToast());
-        ((EditText) play.findViewById(R.id.et_content)).setText("灯光怎么打？");
+        final EditText question = (EditText) play.findViewById(R.id.et_content);
+        question.setText("灯光怎么打？");
+        settle();
         play.findViewById(R.id.btn_send).performClick();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return question.length() == 0;
+            }
+        });
         waitForPart(play, "灯光怎么打？");
+        String uid = MyApplication.userInfoBean.getData().getGId() + "";
+        assertTrue(call("problem/getMyProblem", null, "userId", uid).toString().contains("灯光怎么打？"));
     }
 
     @Test
