@@ -114,7 +114,7 @@ public class WalletTest extends AppTest {
     @Test
     public void withdrawalIsStoredAndShown() throws Exception {
         double balance = user("1").getDoubleValue("gUserMoney");
-        Activity withdraw = tap(fromMine(DEMO_PHONE, R.id.ll_wallet), R.id.tv_withdraw);
+        Activity withdraw = withdrawScreen();
         assertTrue(texts(withdraw).contains("可提现余额：" + balance + "元"));
         fill(withdraw, "张三", CARD, "1");
         click(withdraw.findViewById(R.id.tv_withdraw));
@@ -131,7 +131,7 @@ public class WalletTest extends AppTest {
     @Test
     public void withdrawalRefusesABadCardOrMoreThanTheBalance() throws Exception {
         double balance = user("1").getDoubleValue("gUserMoney");
-        Activity withdraw = tap(fromMine(DEMO_PHONE, R.id.ll_wallet), R.id.tv_withdraw);
+        Activity withdraw = withdrawScreen();
         fill(withdraw, "张三", "6222020000000000126", "1");
         click(withdraw.findViewById(R.id.tv_withdraw));
         assertEquals("请输入正确的银行账号", ShadowToast.getTextOfLatestToast());
@@ -180,6 +180,13 @@ public class WalletTest extends AppTest {
     private View mine;
 
     /** Logs in, switches the main screen to the mine tab as a tap does, taps the entry; returns the screen it opens. */
+    /** The withdraw screen, opened from the wallet once it shows the balance (before that it only says so). */
+    private Activity withdrawScreen() throws Exception {
+        Activity wallet = fromMine(DEMO_PHONE, R.id.ll_wallet);
+        waitForText(wallet, "￥" + user("1").getDoubleValue("gUserMoney"));
+        return tap(wallet, R.id.tv_withdraw);
+    }
+
     private Activity fromMine(String phone, int entry) throws Exception {
         FragmentActivity main = (FragmentActivity) login(phone, PASSWORD);
         ((View) find(main.getWindow().getDecorView(), "我的").getParent()).performClick();
