@@ -18,16 +18,20 @@ import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.fragments.BuySystemFragment;
 import com.bradarel.hqsm_android.mine.activity.MyNoneVipActivity;
 import com.bradarel.hqsm_android.mine.activity.MyOrderActivity;
+import com.bradarel.hqsm_android.mine.activity.PayPasswordActivity;
 import com.bradarel.hqsm_android.studycenter.activity.BuySkipVipActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,11 +60,6 @@ public class BuyTest extends AppTest {
             }
         });
         return find(root, text);
-    }
-
-    private static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
     private static JSONObject user(String phone) throws Exception {
@@ -99,20 +98,34 @@ public class BuyTest extends AppTest {
         return panel[0];
     }
 
-    /** Confirms the order, picks a way of payment and, for the balance, types the pay password. */
-    private static void pay(View panel, String way, String password) throws Exception {
-        final Dialog[] before = {ShadowDialog.getLatestDialog()};
-        panel.findViewById(R.id.tv_confirm).performClick();
+    private static void waitForToast(final String text) throws Exception {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ShadowDialog.getLatestDialog() != before[0] && dialog() != null;
+                return text.equals(ShadowToast.getTextOfLatestToast());
             }
         });
-        find(dialog(), way).performClick();
+    }
+
+    /** Confirms the order, picks a way of payment and, for the balance, types the pay password. */
+    private static void pay(View panel, String way, String password) throws Exception {
+        panel.findViewById(R.id.tv_confirm).performClick();
+        waitFor(dialog(way), way).performClick();
         if (password == null) return;
-        ((EditText) dialog().findViewById(R.id.edt_psw)).setText(password);
-        dialog().findViewById(R.id.tv_nowPay).performClick();
+        ((EditText) waitFor(dialog("立即支付"), "立即支付").getRootView().findViewById(R.id.edt_psw)).setText(password);
+        dialog(null).findViewById(R.id.tv_nowPay).performClick();
+    }
+
+    /** The root of the dialog shown last, once it shows the text. */
+    private static View dialog(final String text) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                return dialog != null && dialog.isShowing() && (text == null || find(dialog.getWindow().getDecorView(), text) != null);
+            }
+        });
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     @Test
@@ -125,7 +138,8 @@ public class BuyTest extends AppTest {
         pay(panel, "余额支付", PASSWORD);
         Activity success = next();
         assertEquals(BuySuccessActivity.class, success.getClass());
-        waitFor(success.getWindow().getDecorView(), "￥99");
+        waitForText(success, "建模入门：从零开始");
+        assertTrue(texts(success).contains("￥99") && !texts(success).contains("角色动画基础"));
         assertEquals(before - 99, balance(DEMO_PHONE), 0.001);
         JSONObject detail = call("courseInfo/selectCourseInfo", null, "courseid", "5", "userid", "1");
         assertEquals(1, detail.getJSONObject("data").getIntValue("isStudy"));
@@ -195,5 +209,74 @@ public class BuyTest extends AppTest {
         call("message/dailySign", null, "userId", user(phone).getString("gId"));
         shadowOf(order).receiveResult(vip.getIntent(), Activity.RESULT_OK, null);
         waitFor(panel, "5");
+    }
+
+    @Test
+    public void theSuccessPageRecommendsCoursesAndLeadsBackAsItsTypeSays() throws Exception {
+        login(DEMO_PHONE, PASSWORD);
+        Activity course = launch(BuySuccessActivity.class, new Intent().putExtra("money", "74").putExtra("type", 2).putExtra("id", 202));
+        waitForText(course, "角色动画基础");
+        find(course.getWindow().getDecorView(), "返回课程").performClick();
+        assertEquals(PlayDirectoryActivity.class.getName(), shadowOf(course).getNextStartedActivity().getComponent().getClassName());
+        final BuySuccessActivity vip = launch(BuySuccessActivity.class, new Intent().putExtra("money", "30").putExtra("type", 3));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((RecyclerView) vip.findViewById(R.id.list_content)).getAdapter().getItemCount() > 1;
+            }
+        });
+        find(vip.getWindow().getDecorView(), "返回首页").performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(vip).getResultCode());
+        assertTrue(vip.isFinishing());
+    }
+
+    @Test
+    public void aWrongPayPasswordAndTheBillingServicesLeaveTheCourseUnpaid() throws Exception {
+        login(DEMO_PHONE, PASSWORD);
+        double before = balance(DEMO_PHONE);
+        View panel = panel(openOrder(7), "￥269");
+        pay(panel, "余额支付", "000000");
+        waitForToast("支付密码错误");
+        pay(panel, "微信支付", null);
+        waitForToast("支付失败");
+        ShadowToast.reset();
+        pay(panel, "支付宝支付", null);
+        waitForToast("支付失败");
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
+        assertEquals(before, balance(DEMO_PHONE), 0.001);
+        assertEquals(0, call("courseInfo/selectCourseInfo", null, "courseid", "7", "userid", "1").getJSONObject("data").getIntValue("isStudy"));
+        JSONArray orders = call("course/myOrderInfo", null, "userId", "1", "pageNumber", "1", "pageSize", "10", "type", "1").getJSONArray("data");
+        for (int i = 0; i < orders.size(); i++) {
+            if (orders.getJSONObject(i).getIntValue("gCourseId") == 7) assertEquals(1, orders.getJSONObject(i).getIntValue("gOrderStatus"));
+        }
+    }
+
+    @Test
+    public void aUserWithoutPayPasswordIsSentToSetOneAndIsThenRefusedForTooLittleBalance() throws Exception {
+        String phone = newUser();
+        login(phone, PASSWORD);
+        View panel = panel(openOrder(7), "￥269");
+        panel.findViewById(R.id.tv_confirm).performClick();
+        Activity set = next();
+        assertEquals(PayPasswordActivity.class, set.getClass());
+        assertEquals("请先设置支付密码", ShadowToast.getTextOfLatestToast());
+        ((EditText) set.findViewById(R.id.edt_phone)).setText(phone);
+        set.findViewById(R.id.tv_sendCode).performClick();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return SERVER.lastCode(phone, "2") != null;
+            }
+        });
+        ((EditText) set.findViewById(R.id.edt_code)).setText(SERVER.lastCode(phone, "2"));
+        ((EditText) set.findViewById(R.id.edt_newPsw01)).setText("654321");
+        ((EditText) set.findViewById(R.id.edt_newPsw02)).setText("654321");
+        set.findViewById(R.id.tv_confirm).performClick();
+        waitForToast("设置密码成功");
+        pay(panel, "余额支付", "654321");
+        waitForToast("余额不足");
+        assertEquals(0, user(phone).getDoubleValue("gUserMoney"), 0.001);
     }
 }
