@@ -143,6 +143,7 @@ public class BuyTest extends AppTest {
         assertEquals(before - 99, balance(DEMO_PHONE), 0.001);
         JSONObject detail = call("courseInfo/selectCourseInfo", null, "courseid", "5", "userid", "1");
         assertEquals(1, detail.getJSONObject("data").getIntValue("isStudy"));
+        assertTrue(call("courseInfo/selectMyCourse", null, "userid", "1").getString("data").contains("硬表面道具建模实战"));
         find(success.getWindow().getDecorView(), "查看订单").performClick();
         Activity orders = next();
         assertEquals(MyOrderActivity.class, orders.getClass());
