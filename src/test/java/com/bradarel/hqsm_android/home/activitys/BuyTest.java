@@ -23,8 +23,10 @@ import com.bradarel.hqsm_android.studycenter.activity.BuySkipVipActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,10 +112,11 @@ public class BuyTest extends AppTest {
     /** Confirms the order, picks a way of payment and, for the balance, types the pay password. */
     private static void pay(View panel, String way, String password) throws Exception {
         panel.findViewById(R.id.tv_confirm).performClick();
-        waitFor(dialog(way), way).performClick();
+        find(dialog(way), way).performClick();
         if (password == null) return;
-        ((EditText) waitFor(dialog("立即支付"), "立即支付").getRootView().findViewById(R.id.edt_psw)).setText(password);
-        dialog(null).findViewById(R.id.tv_nowPay).performClick();
+        View input = dialog("立即支付");
+        ((EditText) input.findViewById(R.id.edt_psw)).setText(password);
+        input.findViewById(R.id.tv_nowPay).performClick();
     }
 
     /** The root of the dialog shown last, once it shows the text. */
@@ -122,7 +125,7 @@ public class BuyTest extends AppTest {
             @Override
             public Boolean call() {
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                return dialog != null && dialog.isShowing() && (text == null || find(dialog.getWindow().getDecorView(), text) != null);
+                return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
             }
         });
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -132,7 +135,10 @@ public class BuyTest extends AppTest {
     public void buyingAWholeCourseWithTheBalanceOpensTheSuccessPageAndOwnsTheCourse() throws Exception {
         login(DEMO_PHONE, PASSWORD);
         double before = balance(DEMO_PHONE);
-        FragmentActivity player = openOrder(5);
+        ActivityController<PlayDirectoryActivity> course = Robolectric.buildActivity(PlayDirectoryActivity.class,
+                new Intent().putExtra("courseid", 5)).setup();
+        FragmentActivity player = course.get();
+        waitFor(player.getWindow().getDecorView(), "购买").performClick();
         View panel = panel(player, "￥99");
         assertTrue(find(panel, "　　　　硬表面道具建模实战") != null);
         pay(panel, "余额支付", PASSWORD);
@@ -141,13 +147,14 @@ public class BuyTest extends AppTest {
         waitForText(success, "建模入门：从零开始");
         assertTrue(texts(success).contains("￥99") && !texts(success).contains("角色动画基础"));
         assertEquals(before - 99, balance(DEMO_PHONE), 0.001);
-        JSONObject detail = call("courseInfo/selectCourseInfo", null, "courseid", "5", "userid", "1");
-        assertEquals(1, detail.getJSONObject("data").getIntValue("isStudy"));
         assertTrue(call("courseInfo/selectMyCourse", null, "userid", "1").getString("data").contains("硬表面道具建模实战"));
         find(success.getWindow().getDecorView(), "查看订单").performClick();
         Activity orders = next();
         assertEquals(MyOrderActivity.class, orders.getClass());
         waitForText(orders, "硬表面道具建模实战");
+        find(success.getWindow().getDecorView(), "返回课程").performClick();
+        course.newIntent(shadowOf(success).getNextStartedActivity()); // the player is singleTask
+        waitForText(player, "已购买");
     }
 
     @Test
