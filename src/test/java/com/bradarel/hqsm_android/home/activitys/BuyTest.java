@@ -3,6 +3,7 @@ package com.bradarel.hqsm_android.home.activitys;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -101,12 +102,16 @@ public class BuyTest extends AppTest {
     }
 
     private static void waitForToast(final String text) throws Exception {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        try {
+            waitUntil(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return text.equals(ShadowToast.getTextOfLatestToast());
+                }
+            });
+        } catch (AssertionError e) {
+            assertEquals(text, ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Confirms the order, picks a way of payment and, for the balance, types the pay password. */
@@ -281,6 +286,7 @@ public class BuyTest extends AppTest {
         ((EditText) set.findViewById(R.id.edt_code)).setText(SERVER.lastCode(phone, "2"));
         ((EditText) set.findViewById(R.id.edt_newPsw01)).setText("654321");
         ((EditText) set.findViewById(R.id.edt_newPsw02)).setText("654321");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click at a time
         set.findViewById(R.id.tv_confirm).performClick();
         waitForToast("设置密码成功");
         pay(panel, "余额支付", "654321");
