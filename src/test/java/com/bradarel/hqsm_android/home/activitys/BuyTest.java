@@ -260,7 +260,7 @@ public class BuyTest extends AppTest {
         }
         assertEquals(before, balance(DEMO_PHONE), 0.001);
         assertEquals(0, call("courseInfo/selectCourseInfo", null, "courseid", "7", "userid", "1").getJSONObject("data").getIntValue("isStudy"));
-        JSONArray orders = call("course/myOrderInfo", null, "userId", "1", "pageNumber", "1", "pageSize", "10", "type", "1").getJSONArray("data");
+        JSONArray orders = call("course/myOrderInfo", null, "userId", "1", "pageNumber", "1", "pageSize", "100", "type", "1").getJSONArray("data");
         for (int i = 0; i < orders.size(); i++) {
             if (orders.getJSONObject(i).getIntValue("gCourseId") == 7) assertEquals(1, orders.getJSONObject(i).getIntValue("gOrderStatus"));
         }
