@@ -22,11 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -56,8 +58,12 @@ public abstract class AppTest {
 
     /** Each test starts as a fresh install does: the app's preferences are new, and no user is held. */
     @Before
-    public void freshInstall() {
+    public void freshInstall() throws Exception {
         MyApplication.userInfoBean = null;
+        // ButterKnife ignores taps until its re-enable task runs on the main looper, which a new test's looper drops
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /** Calls the stand-in server directly (a JSON body, or a form when json is null); returns the envelope. */
