@@ -18,7 +18,6 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.bradarel.hqsm_android.AppTest;
 import com.bradarel.hqsm_android.MainActivity;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
@@ -34,7 +33,6 @@ import com.bradarel.hqsm_android.mine.fragments.PswLoginFragment;
 import com.bradarel.hqsm_android.other.AppState;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,17 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Login, registration, passwords and interests, each from the screen the app opens it on. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest extends AppTest {
+public class AccountTest extends FreshInstallTest {
     private static int phones;
-
-    /** A fresh install: AppState's singleton would keep the preferences of an earlier test's application. */
-    @Before
-    public void freshInstall() throws Exception {
-        Field state = AppState.class.getDeclaredField("appState");
-        state.setAccessible(true);
-        state.set(null, null);
-        MyApplication.userInfoBean = null;
-    }
 
     @Test
     public void passwordLoginEnablesOnValidInputRefusesAWrongPasswordAndStoresTheUser() throws Exception {
