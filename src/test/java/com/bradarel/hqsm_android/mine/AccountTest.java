@@ -27,7 +27,7 @@ import com.bradarel.hqsm_android.mine.activity.ForgetPswActivity;
 import com.bradarel.hqsm_android.mine.activity.LoginActivity;
 import com.bradarel.hqsm_android.mine.activity.RegisterActivity;
 import com.bradarel.hqsm_android.mine.activity.SelectInterestActivity;
-import com.bradarel.hqsm_android.mine.activity.SelectOccupationActivity;
+import com.bradarel.hqsm_android.mine.bean.InterestBean;
 import com.bradarel.hqsm_android.mine.fragments.PhoneLoginFragment;
 import com.bradarel.hqsm_android.mine.fragments.PswLoginFragment;
 import com.bradarel.hqsm_android.other.AppState;
@@ -193,24 +193,85 @@ public class AccountTest extends FreshInstallTest {
     }
 
     @Test
-    public void theProfileChoosesOccupationsAndShowsThem() throws Exception {
-        Activity main = login(newUser(), PASSWORD);
+    public void theProfileChoosesOccupationsAndInterestsAndShowsThem() throws Exception {
+        String phone = newUser();
+        Activity main = login(phone, PASSWORD);
         tap(main, "我的");
         click(main.findViewById(R.id.fl_userPicture));
         Activity info = next();
         assertEquals(CompleteInfofmationActivity.class, info.getClass());
+        final TextView likes = info.findViewById(R.id.tv_likeType);
+        waitUntil(() -> "建模".contentEquals(likes.getText()));
+
         click(info.findViewById(R.id.ll_jobDirection));
-        ShadowActivity.IntentForResult started = shadowOf(info).getNextStartedActivityForResult();
-        Activity select = launch(SelectOccupationActivity.class, started.intent);
-        final GridView all = select.findViewById(R.id.gv_classification);
-        waitUntil(() -> all.getAdapter().getCount() > 1);
+        Activity select = child(info);
+        GridView all = options(select);
         all.performItemClick(null, 0, 0);
         all.performItemClick(null, 1, 1);
         tap(select, "保存");
-        assertTrue(select.isFinishing());
-        shadowOf(info).receiveResult(started.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        String chosen = ((TextView) info.findViewById(R.id.tv_jobDirection)).getText().toString();
-        assertEquals(2, chosen.split(",").length);
+        back(info, select);
+        assertEquals(2, ((TextView) info.findViewById(R.id.tv_jobDirection)).getText().toString().split(",").length);
+
+        click(info.findViewById(R.id.ll_likeType));
+        select = child(info);
+        all = options(select);
+        assertEquals(1, ((GridView) select.findViewById(R.id.gv_interest)).getAdapter().getCount()); // the earlier choice
+        int i = 0;
+        while (((InterestBean) all.getAdapter().getItem(i)).isSelect()) i++;
+        all.performItemClick(null, i, i);
+        tap(select, "保存");
+        back(info, select);
+        String chosen = "建模," + ((InterestBean) all.getAdapter().getItem(i)).getGName();
+        assertEquals(chosen, likes.getText().toString());
+        assertEquals(chosen, call("user/userInfo", null, "userId", userId(phone, PASSWORD)).getJSONObject("data").getString("gUserLike"));
+    }
+
+    @Test
+    public void registrationAndResetRefuseBadInputWithTheServersMessage() throws Exception {
+        String taken = newUser(), phone = freshPhone();
+        Activity register = launch(RegisterActivity.class, new Intent());
+        View button = register.findViewById(R.id.tv_register);
+        type(register, R.id.et_phone, taken);
+        type(register, R.id.test_code_et, "1234");
+        type(register, R.id.psw_et, "abc123");
+        assertFalse(button.isEnabled());
+        type(register, R.id.et_nick, "学员");
+        type(register, R.id.test_code_et, "123");
+        assertFalse(button.isEnabled());
+        type(register, R.id.test_code_et, "1234");
+        assertTrue(button.isEnabled());
+        click(button);
+        toast("该手机号已注册");
+        type(register, R.id.et_phone, phone);
+        click(register.findViewById(R.id.get_test_code_tv));
+        waitUntil(() -> SERVER.lastCode(phone, "1") != null);
+        type(register, R.id.test_code_et, SERVER.lastCode(phone, "1").equals("0000") ? "1111" : "0000");
+        click(button);
+        toast("验证码错误");
+
+        Activity forget = launch(ForgetPswActivity.class, new Intent());
+        type(forget, R.id.et_phone, taken);
+        click(forget.findViewById(R.id.get_test_code_tv));
+        waitUntil(() -> SERVER.lastCode(taken, "2") != null);
+        type(forget, R.id.test_code_et, SERVER.lastCode(taken, "2").equals("0000") ? "1111" : "0000");
+        type(forget, R.id.psw_et, "new12345");
+        type(forget, R.id.et_pwd_again, "new12345");
+        click(forget.findViewById(R.id.tv_sure));
+        toast("验证码错误");
+        assertFalse(forget.isFinishing());
+    }
+
+    @Test
+    public void aCodeLoginOfANewPhoneOpensTheInterestChoice() throws Exception {
+        String phone = freshPhone();
+        View page = page(launch(LoginActivity.class, new Intent()), PhoneLoginFragment.class);
+        type(page, R.id.user_phone_et, phone);
+        click(page.findViewById(R.id.get_test_code_tv));
+        waitUntil(() -> SERVER.lastCode(phone, "3") != null);
+        type(page, R.id.test_code_et, SERVER.lastCode(phone, "3"));
+        click(page.findViewById(R.id.login_tv));
+        assertEquals(SelectInterestActivity.class, next().getClass());
+        assertEquals(phone, MyApplication.userInfoBean.getData().getGUserPhone());
     }
 
     @Test
@@ -264,6 +325,24 @@ public class AccountTest extends FreshInstallTest {
             if (type.isInstance(fragment)) return fragment.getView();
         }
         throw new AssertionError(type.getSimpleName());
+    }
+
+    /** Opens the screen the host started for a result. */
+    private static Activity child(Activity host) throws Exception {
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Hands the finished screen's result back to its host. */
+    private static void back(Activity host, Activity child) throws Exception {
+        waitUntil(child::isFinishing);
+        shadowOf(host).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    private static GridView options(Activity select) throws Exception {
+        final GridView all = select.findViewById(R.id.gv_classification);
+        waitUntil(() -> all.getAdapter().getCount() > 1);
+        return all;
     }
 
     private static void type(Object screen, int id, String text) {
