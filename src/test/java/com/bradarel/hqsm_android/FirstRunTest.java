@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.bradarel.hqsm_android.mine.FreshInstallTest;
+import com.bradarel.hqsm_android.mine.SandboxServerTest;
 import com.bradarel.hqsm_android.mine.activity.LoginActivity;
 
 import org.junit.Test;
@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class FirstRunTest extends FreshInstallTest {
+public class FirstRunTest extends SandboxServerTest {
 
     @Test
     public void theGuideShowsTheServersPagesItsLastPageLeadsToLoginAndTheNextStartToMain() throws Exception {

@@ -56,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Login, registration, passwords and interests, each from the screen the app opens it on. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest extends FreshInstallTest {
+public class AccountTest extends SandboxServerTest {
     private static int phones;
 
     @Test
