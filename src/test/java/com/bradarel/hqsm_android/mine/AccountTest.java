@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,13 +124,13 @@ public class AccountTest extends SandboxServerTest {
         assertEquals(XieyiActivity.class, next().getClass());
 
         click(register.findViewById(R.id.iv_head));
-        ShadowActivity.IntentForResult picker = shadowOf(register).getNextStartedActivityForResult();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File image = new File(register.getCacheDir(), "head.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ArrayList<LocalMedia> picked = new ArrayList<>(Collections.singletonList(new LocalMedia(true, image.getPath())));
-        shadowOf(register).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("picture_result", picked));
+        shadowOf(register).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("picture_result", picked));
 
         String phone = freshPhone();
         type(register, R.id.et_nick, "新学员");
@@ -204,7 +203,7 @@ public class AccountTest extends SandboxServerTest {
         waitUntil(() -> "建模".contentEquals(likes.getText()));
 
         click(info.findViewById(R.id.ll_jobDirection));
-        Activity select = child(info);
+        Activity select = next();
         GridView all = options(select);
         all.performItemClick(null, 0, 0);
         all.performItemClick(null, 1, 1);
@@ -213,7 +212,7 @@ public class AccountTest extends SandboxServerTest {
         assertEquals(2, ((TextView) info.findViewById(R.id.tv_jobDirection)).getText().toString().split(",").length);
 
         click(info.findViewById(R.id.ll_likeType));
-        select = child(info);
+        select = next();
         all = options(select);
         assertEquals(1, ((GridView) select.findViewById(R.id.gv_interest)).getAdapter().getCount()); // the earlier choice
         int i = 0;
@@ -325,12 +324,6 @@ public class AccountTest extends SandboxServerTest {
             if (type.isInstance(fragment)) return fragment.getView();
         }
         throw new AssertionError(type.getSimpleName());
-    }
-
-    /** Opens the screen the host started for a result. */
-    private static Activity child(Activity host) throws Exception {
-        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
-        return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
     /** Hands the finished screen's result back to its host. */
