@@ -2,6 +2,9 @@ package com.bradarel.hqsm_android;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.bradarel.hqsm_android.mine.activity.LoginActivity;
 import com.bradarel.hqsm_android.other.AppState;
@@ -16,6 +19,7 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start, as its host runs it: the launcher activity, the splash delay, then the guide (first
@@ -34,10 +38,19 @@ public class AppStartTest extends AppTest {
 
     @Test
     public void firstRunGoesFromTheSplashThroughTheGuideToLogin() throws Exception {
-        Activity splash = launch(SplashActivity.class, new Intent());
+        launch(SplashActivity.class, new Intent());
         Activity guide = next();
         assertEquals(GuideActivity.class, guide.getClass());
-        guide.findViewById(R.id.bt_gomain).performClick();
+        final ViewPager pager = guide.findViewById(R.id.headViewPagers);
+        waitUntil(() -> pager.getAdapter() != null && pager.getWidth() > 0);
+        int pages = call("index/selectIndexImage", null, "type", "1").getJSONArray("data").size();
+        assertEquals(pages, pager.getAdapter().getCount());
+        View go = guide.findViewById(R.id.bt_gomain);
+        assertEquals(View.GONE, go.getVisibility());
+        pager.setCurrentItem(pages - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, go.getVisibility());
+        go.performClick();
         Activity login = next();
         assertEquals(LoginActivity.class, login.getClass());
         report("first", login, "SplashActivity -> GuideActivity -> LoginActivity");

@@ -56,9 +56,11 @@ public abstract class AppTest {
     protected static final String DEMO_PHONE = "13800000000", PASSWORD = "123456";
     private static int users;
 
-    /** Each test starts as a fresh install does: the app's preferences are new, and no user is held. */
+    /** Each test starts as a fresh install does: the app's preferences are new, no user is held, taps work. */
     @Before
     public void freshInstall() throws Exception {
+        // each Robolectric sandbox has its own server and reads the setting when the app's classes first load there
+        System.setProperty("hqsm.server", SERVER.url());
         MyApplication.userInfoBean = null;
         // ButterKnife ignores taps until its re-enable task runs on the main looper, which a new test's looper drops
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.MainActivity;
+import com.bradarel.hqsm_android.AppTest;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.activitys.XieyiActivity;
@@ -55,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Login, registration, passwords and interests, each from the screen the app opens it on. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest extends SandboxServerTest {
+public class AccountTest extends AppTest {
     private static int phones;
 
     @Test
