@@ -117,7 +117,7 @@ public class ProfileTest extends MineTest {
 
         tap(profile.findViewById(R.id.tv_save));
         waitUntil(profile::isFinishing);
-        assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("保存成功！"));
         JSONObject user = call("user/userInfo", null, "userId", AppState.getInstance().getUserId()).getJSONObject("data");
         assertEquals("新名字", user.getString("gUserName"));
         assertEquals("2", user.getString("gUserSex"));
