@@ -72,7 +72,7 @@ public class SystemsTest extends DiscoveryTest {
         Activity detail = next();
         assertEquals(FeaturesDetailActivity.class, detail.getClass());
         waitForText(detail, "产品广告");
-        assertTrue(texts(detail).contains("表演动画进阶"));
+        waitForText(detail, "表演动画进阶");
         assertFalse(openFirst(courses(detail, 1)).hasExtra("userid"));
         detail.findViewById(R.id.tv_buy).performClick();
         started(LoginActivity.class);
