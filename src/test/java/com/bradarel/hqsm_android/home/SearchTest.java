@@ -47,8 +47,9 @@ public class SearchTest extends DiscoveryTest {
         tapText(search, "硬表面道具建模实战");
         Activity list = next();
         assertEquals(SearchClassListActivity.class, list.getClass());
-        waitForText(list, "硬表面道具建模实战");
-        assertEquals(1, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        final RecyclerView found = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
+        assertEquals(1, found.getAdapter().getItemCount());
         assertEquals("硬表面道具建模实战", history(list, "0"));
 
         list = launch(SearchClassListActivity.class, new Intent().putExtra("intent_data", "王明"));
