@@ -20,6 +20,7 @@ import com.bradarel.hqsm_android.other.AppState;
 import com.bradarel.hqsm_android.studycenter.activity.BuySkipVipActivity;
 
 import cn.jzvd.JZMediaManager;
+import cn.jzvd.JZUtils;
 import cn.jzvd.JZVideoPlayer;
 
 import org.junit.After;
@@ -75,9 +76,13 @@ public abstract class CourseTest extends AppTest {
         });
     }
 
-    /** Hands the player its surface, as the system does once its view is attached; waits until it plays. */
+    /**
+     * Hands the player its surface, as the system does once its view is attached; waits until it plays.
+     * The video starts at 0: the positions that the library saves per video (an earlier part's stop) are cleared.
+     */
     protected static JZVideoPlayer playing(PlayDirectoryActivity play) throws Exception {
         final JZVideoPlayer player = (JZVideoPlayer) play.findViewById(R.id.videoplayer);
+        JZUtils.clearSavedProgress(play, null);
         JZMediaManager.instance().onSurfaceTextureAvailable(new SurfaceTexture(0), 1, 1);
         waitUntil(new Callable<Boolean>() {
             @Override
