@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.activitys.HisClassActivity;
 import com.bradarel.hqsm_android.home.activitys.PlayDirectoryActivity;
@@ -32,14 +33,23 @@ public class TeacherAndStoryTest extends DiscoveryTest {
     }
 
     @Test
-    public void aTeachersCoursesOpenForAGuest() throws Exception {
-        Activity his = launch(HisClassActivity.class, new Intent().putExtra("id", 1));
-        waitForText(his, "PBR材质制作");
-        RecyclerView courses = his.findViewById(R.id.recyclerView);
-        assertEquals(3, courses.getAdapter().getItemCount());
-        tap(courses, 0);
-        Intent course = started(PlayDirectoryActivity.class);
-        assertEquals(1, course.getIntExtra("courseid", 0));
-        assertEquals(0, course.getIntExtra("userid", -1));
+    public void aCoursesTeacherCardListsThatTeachersCoursesForAGuestAndAUser() throws Exception {
+        for (boolean user : new boolean[]{false, true}) {
+            if (user) login(newUser(), PASSWORD);
+            Activity course = launch(PlayDirectoryActivity.class, new Intent().putExtra("courseid", 5));
+            waitForText(course, "王明");
+            tap(course.findViewById(R.id.recyclerView_teacher), 0);
+            Intent teacher = started(HisClassActivity.class);
+            assertEquals(1, teacher.getIntExtra("id", 0));
+            Activity his = launch(HisClassActivity.class, teacher);
+            waitForText(his, "PBR材质制作");
+            assertTrue(texts(his).contains("王明"));
+            RecyclerView courses = his.findViewById(R.id.recyclerView);
+            assertEquals(3, courses.getAdapter().getItemCount());
+            tap(courses, 0);
+            Intent opened = started(PlayDirectoryActivity.class);
+            assertEquals(1, opened.getIntExtra("courseid", 0));
+            assertEquals(user ? MyApplication.userInfoBean.getData().getGId() : 0, opened.getIntExtra("userid", -1));
+        }
     }
 }

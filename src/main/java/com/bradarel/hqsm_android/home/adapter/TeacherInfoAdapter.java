@@ -1,6 +1,7 @@
 package com.bradarel.hqsm_android.home.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradarel.hqsm_android.R;
+import com.bradarel.hqsm_android.home.activitys.HisClassActivity;
 import com.bradarel.hqsm_android.home.bean.ClassDirectoryBean;
 import com.bradarel.hqsm_android.other.utils.GlideUtils;
 
@@ -46,6 +48,16 @@ public class TeacherInfoAdapter extends RecyclerView.Adapter {
             // markup.
             viewHolder.mTvJieShao.setText(Html.fromHtml(mClassDirectoryBean.getG_SPECIA()));
             viewHolder.mTvJineng.setText(Html.fromHtml(mClassDirectoryBean.getG_CONTENT()));
+            // A tap on the card lists this teacher's courses, under the teacher's name.
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(mContext, HisClassActivity.class);
+                    intent.putExtra("id", mClassDirectoryBean.getTeacher_id());
+                    intent.putExtra("他的课程", mClassDirectoryBean.getG_NAME());
+                    mContext.startActivity(intent);
+                }
+            });
         }
     }
 
