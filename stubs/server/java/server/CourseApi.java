@@ -67,7 +67,7 @@ class CourseApi {
             d.put("discount", sys.getIntValue("discount"));
             d.put("vipzhekou", sys.getIntValue("vipDiscount"));
             d.put("isStudy", u != null && s.bought.contains(u.getIntValue("gId") + ":s" + sys.getIntValue("id")) ? 1 : 0);
-            d.put("privilege", 0);
+            d.put("privilege", s.privilege(u, sys));
             List<JSONObject> list = courses(s, sys);
             JSONArray lists = new JSONArray();
             if (r.i("type") == 2) {
@@ -92,7 +92,7 @@ class CourseApi {
                     lists.add(stage);
                 }
             } else {
-                for (JSONObject c : list) lists.add(cg(s, c, u));
+                for (JSONObject c : list) lists.add(cg(s, c, u).fluentPut("privilege", s.privilege(u, sys)));
             }
             d.put("lists", lists);
             return d;
@@ -302,8 +302,9 @@ class CourseApi {
             JSONObject u = s.user(r.s("gUserId"));
             JSONObject sys = s.systems.get(r.i("gGoodsId"));
             if (sys == null) throw new Fail("体系不存在");
-            double pay = Math.round(systemPrice(s, sys, u)[3]);
-            JSONObject o = s.order(u, 1, sys.getString("title"), sys.getString("img"), sys.getString("id"), 0, sys.getIntValue("original"), pay);
+            boolean free = s.privilege(u, sys) == 1;
+            double pay = free ? 0 : Math.round(systemPrice(s, sys, u)[3]);
+            JSONObject o = s.order(u, 1, sys.getString("title"), sys.getString("img"), sys.getString("id"), 0, free ? 0 : sys.getIntValue("original"), pay);
             o.put("system", sys.getIntValue("id"));
             return o.getString("gId");
         });
@@ -568,7 +569,6 @@ class CourseApi {
         o.put("G_COURSE_LABEL", c.get("label"));
         o.put("G_COURSE_VIP_DISCOUNT", c.get("label"));
         o.put("G_TYPE", 1);
-        o.put("privilege", 0);
         o.put("is_share", 0);
         o.put("one_stair_id", st.get(0));
         o.put("two_stair_id", st.get(1));

@@ -46,6 +46,7 @@ class Store {
     final List<JSONObject> questions = new ArrayList<>();
     final List<JSONObject> feedback = new ArrayList<>();
     final Set<String> bought = new HashSet<>();
+    final Set<String> privileges = new HashSet<>();
     final Set<String> studied = new HashSet<>();
     final Set<String> favourites = new HashSet<>();
     final Set<String> likes = new HashSet<>();
@@ -74,6 +75,7 @@ class Store {
         }
         for (JSONObject s : list("stairs")) stairs.put(s.getIntValue("G_ID"), s);
         for (JSONObject s : list("systems")) systems.put(s.getIntValue("id"), s);
+        for (JSONObject p : list("privileges")) privileges.add(p.getIntValue("user") + ":s" + p.getIntValue("system"));
         for (JSONObject c : list("courses")) {
             courses.put(c.getIntValue("id"), c);
             JSONArray ls = c.getJSONArray("lessons");
@@ -325,6 +327,11 @@ class Store {
     }
 
     /** A paid course is owned when every paid lesson of it is bought. */
+    /** 1 when the data file gives the user the system at no cost, else 0. */
+    int privilege(JSONObject u, JSONObject sys) {
+        return u != null && privileges.contains(u.getIntValue("gId") + ":s" + sys.getIntValue("id")) ? 1 : 0;
+    }
+
     boolean ownsCourse(JSONObject u, JSONObject c) {
         if (u == null || c.getIntValue("fee") != 1) return false;
         for (String l : c.getString("lessonIds").split(",")) {

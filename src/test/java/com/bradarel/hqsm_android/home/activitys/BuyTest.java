@@ -208,6 +208,27 @@ public class BuyTest extends AppTest {
     }
 
     @Test
+    public void aSystemThatIsTheUsersPrivilegeCostsNothingAndOthersPayItsPrice() throws Exception {
+        login(DEMO_PHONE, PASSWORD);
+        double before = balance(DEMO_PHONE);
+        Activity detail = launch(FeaturesDetailActivity.class, new Intent().putExtra("id", 15).putExtra("title", "室内表现"));
+        waitFor(detail.getWindow().getDecorView(), "立即购买");
+        assertEquals("￥0", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
+        FragmentActivity order = openSystemOrder(detail);
+        pay(panel(order, "￥0"), "余额支付", PASSWORD);
+        assertEquals("0", next().getIntent().getStringExtra("money"));
+        assertEquals(before, balance(DEMO_PHONE), 0.001);
+        shadowOf(detail).receiveResult(order.getIntent(), Activity.RESULT_OK, null);
+        waitForText(detail, "已购买");
+
+        login(newUser(), PASSWORD);
+        detail = launch(FeaturesDetailActivity.class, new Intent().putExtra("id", 15).putExtra("title", "室内表现"));
+        waitFor(detail.getWindow().getDecorView(), "立即购买");
+        assertEquals("￥299", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
+        panel(openSystemOrder(detail), "￥299");
+    }
+
+    @Test
     public void theBecomeVipRowsOpenTheVipScreenAndTheSystemOrderReloadsOnReturn() throws Exception {
         String phone = newUser();
         login(phone, PASSWORD);
