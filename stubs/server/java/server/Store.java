@@ -326,12 +326,12 @@ class Store {
         return u != null && bought.contains(u.getIntValue("gId") + ":" + lessonId);
     }
 
-    /** A paid course is owned when every paid lesson of it is bought. */
     /** 1 when the data file gives the user the system at no cost, else 0. */
     int privilege(JSONObject u, JSONObject sys) {
         return u != null && privileges.contains(u.getIntValue("gId") + ":s" + sys.getIntValue("id")) ? 1 : 0;
     }
 
+    /** A paid course is owned when every paid lesson of it is bought. */
     boolean ownsCourse(JSONObject u, JSONObject c) {
         if (u == null || c.getIntValue("fee") != 1) return false;
         for (String l : c.getString("lessonIds").split(",")) {

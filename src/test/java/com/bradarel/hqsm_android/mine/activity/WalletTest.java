@@ -179,7 +179,6 @@ public class WalletTest extends AppTest {
 
     private View mine;
 
-    /** Logs in, switches the main screen to the mine tab as a tap does, taps the entry; returns the screen it opens. */
     /** The withdraw screen, opened from the wallet once it shows the balance (before that it only says so). */
     private Activity withdrawScreen() throws Exception {
         Activity wallet = fromMine(DEMO_PHONE, R.id.ll_wallet);
@@ -187,6 +186,7 @@ public class WalletTest extends AppTest {
         return tap(wallet, R.id.tv_withdraw);
     }
 
+    /** Logs in, switches the main screen to the mine tab as a tap does, taps the entry; returns the screen it opens. */
     private Activity fromMine(String phone, int entry) throws Exception {
         FragmentActivity main = (FragmentActivity) login(phone, PASSWORD);
         ((View) find(main.getWindow().getDecorView(), "我的").getParent()).performClick();
