@@ -13,6 +13,7 @@ import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * OKgo
@@ -35,7 +36,7 @@ public class HttpUtils<T> {
         GetRequest<String> user_get = OkGo.<String>get(url).tag(tag).cacheKey(url);
         if (params != null && params.size() > 0) {
             for (String key : params.keySet()) {
-                user_get.params(key, (String) params.get(key));
+                user_get.params(key, Objects.toString(params.get(key), null));
             }
         }
         user_get.cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
@@ -49,7 +50,7 @@ public class HttpUtils<T> {
                 if (params.get(key) instanceof File) {
                     user_get.params(key, (File) params.get(key));
                 } else {
-                    user_get.params(key, (String) params.get(key));
+                    user_get.params(key, Objects.toString(params.get(key), null));
                 }
             }
         }
