@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity implements OnTabMenuClickListener
     @Subscribe
     public void onEventMainThread(UpUserInfoEvent event) {
         System.out.println("=======更新用户信息=======");
-        if (MyApplication.userInfoBean == null) return;
+        if (MyApplication.userInfoBean == null || MyApplication.userInfoBean.getData() == null) return;
         completeInfofmationPresenter.getInfomationData("" + MyApplication.userInfoBean.getData().getGId());
     }
 }

@@ -31,7 +31,7 @@ public class LogUtil {
             if (msg == null) {
                 msg = "为空";
             }
-            Log.e(tag, msg);
+            Log.i(tag, msg);
         }
     }
 }

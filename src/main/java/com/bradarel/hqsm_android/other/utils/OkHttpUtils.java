@@ -132,9 +132,12 @@ public class OkHttpUtils {
             return;
         }
         PostRequest<String> stringPostRequest = OkGo.<String>post(strUrl).tag(activity);
-        // The file part is named after the file itself, and a null file throws here. Only the file
-        // is added to the request.
+        // The file part is named after the file itself, and a null file throws here. The map's
+        // fields, when given, go with it.
         stringPostRequest.cacheKey(strUrl + "uid").params(file.getName(), file).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).isMultipart(true);
+        if (map != null) {
+            stringPostRequest.params(map);
+        }
         stringPostRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

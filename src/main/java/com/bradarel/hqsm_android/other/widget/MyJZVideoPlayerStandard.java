@@ -57,6 +57,8 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
     private RelativeLayout switch_resolution;
     //记录资源的类型
     private int mResolutionType = 1;
+    // 正在切换的清晰度，切换成功后成为 mResolutionType
+    private int mRequestedType = 1;
     public MyJZVideoPlayerStandard(Context context) {
         super(context);
     }
@@ -275,17 +277,17 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
             // 切换到超清
             switch_resolution.setVisibility(View.GONE);
             if (mResolutionType != 3)
-                mListener.switchResolution(3);
+                mListener.switchResolution(mRequestedType = 3);
         } else if (i == R.id.tv_hight) {
             // 切换到高清
             switch_resolution.setVisibility(View.GONE);
             if (mResolutionType != 1)
-                mListener.switchResolution(1);
+                mListener.switchResolution(mRequestedType = 1);
         } else if (i == R.id.tv_mark) {
             // 切换到标清
             switch_resolution.setVisibility(View.GONE);
             if (mResolutionType != 2)
-                mListener.switchResolution(2);
+                mListener.switchResolution(mRequestedType = 2);
         } else if (i == R.id.start) {
             // A missing data source shows a toast and does nothing else.
             if (dataSourceObjects == null || JZUtils.getCurrentFromDataSource(dataSourceObjects, currentUrlMapIndex) == null) {
@@ -360,6 +362,7 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
     }
 
     public void switchResolutionSuccess(String resolutionName) {
+        mResolutionType = mRequestedType;
         if (mResolutionType == 1) {
             mTvQingxi.setText("高清");
         } else if (mResolutionType == 2) {
