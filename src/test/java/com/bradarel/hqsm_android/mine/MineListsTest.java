@@ -19,6 +19,7 @@ import com.bradarel.hqsm_android.mine.activity.MyIssueActivity;
 import com.bradarel.hqsm_android.mine.activity.MyMessageActivity;
 import com.bradarel.hqsm_android.mine.activity.MyOrderActivity;
 import com.bradarel.hqsm_android.mine.activity.SignInActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,7 +113,7 @@ public class MineListsTest extends AppTest {
     }
 
     @Test
-    public void aFavouriteCourseIsListedAndOpensTheCourse() throws Exception {
+    public void aFavouriteCourseIsListedOpensTheCourseAndLeavesTheListOnceRemoved() throws Exception {
         Activity main = mineTab();
         call("courseLike/coursePraise", null, "userId", userId, "courseId", "1", "type", "1");
         main.findViewById(R.id.ll_collect).performClick();
@@ -122,6 +123,9 @@ public class MineListsTest extends AppTest {
         Activity course = next();
         assertEquals(PlayDirectoryActivity.class, course.getClass());
         assertEquals(1, course.getIntent().getIntExtra("courseid", 0));
+        call("courseLike/coursePraise", null, "userId", userId, "courseId", "1", "type", "2");
+        ((SmartRefreshLayout) collect.findViewById(R.id.smart_refresh)).autoRefresh();
+        waitUntil(() -> ((RecyclerView) collect.findViewById(R.id.list_content)).getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -152,7 +156,7 @@ public class MineListsTest extends AppTest {
     }
 
     @Test
-    public void anOrderIsListedAndALongPressDeletesItOnTheServer() throws Exception {
+    public void anOrderIsListedAndALongPressDeletesItOnTheServerAndFromTheList() throws Exception {
         Activity main = mineTab();
         call("payorder/balanceRecharge", null, "userId", userId, "payMoney", "10", "payWay", "1");
         main.findViewById(R.id.ll_myOrder).performClick();
@@ -161,5 +165,6 @@ public class MineListsTest extends AppTest {
         firstRow(orders).performLongClick();
         confirm();
         waitUntil(() -> call("course/myOrderInfo", null, "userId", userId, "pageSize", "10", "pageNumber", "1").getJSONArray("data").isEmpty());
+        waitUntil(() -> ((RecyclerView) orders.findViewById(R.id.list_content)).getAdapter().getItemCount() == 0);
     }
 }

@@ -133,6 +133,9 @@ public class MyCollectFragment extends BaseFragment {
                 @Override
                 public void onError(String msg) {
                     toast(msg);
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     smartRefresh.finishLoadMore();
                     smartRefresh.finishRefresh();
                 }
@@ -148,8 +151,14 @@ public class MyCollectFragment extends BaseFragment {
                 this.myCollectBean = myCollectBean;
             }
             myCollectAdapter.setMyCollectBean(this.myCollectBean);
+        }else if(pageNumber>1){
+            pageNumber--;
         }else{
             toast("暂无收藏的课程");
+            if(this.myCollectBean!=null&&this.myCollectBean.getData()!=null){
+                this.myCollectBean.getData().clear();
+                myCollectAdapter.setMyCollectBean(this.myCollectBean);
+            }
         }
     }
 }

@@ -167,7 +167,9 @@ public class MyOrderFragment extends BaseFragment {
             @Override
             public void onError(String code) {
                 toast(code);
-
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 smartRefresh.finishLoadMore();
                 smartRefresh.finishRefresh();
             }
@@ -182,8 +184,14 @@ public class MyOrderFragment extends BaseFragment {
                 this.myOrderBean.getData().addAll(myOrderBean.getData());
             }
             myOrderAdapter.setMyOrderBean(this.myOrderBean);
+        } else if (pageNumber > 1) {
+            pageNumber--;
         } else {
             toast("暂无订单信息");
+            if (this.myOrderBean != null && this.myOrderBean.getData() != null) {
+                this.myOrderBean.getData().clear();
+                myOrderAdapter.setMyOrderBean(this.myOrderBean);
+            }
         }
     }
 
