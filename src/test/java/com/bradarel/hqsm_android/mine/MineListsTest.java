@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.AppTest;
 import com.bradarel.hqsm_android.MainActivity;
 import com.bradarel.hqsm_android.MyApplication;
@@ -15,6 +16,7 @@ import com.bradarel.hqsm_android.home.activitys.PlayDirectoryActivity;
 import com.bradarel.hqsm_android.mine.activity.EverydaySigninActivity;
 import com.bradarel.hqsm_android.mine.activity.IssueDetailsActivity;
 import com.bradarel.hqsm_android.mine.activity.MyCollectActivity;
+import com.bradarel.hqsm_android.mine.activity.MyIntegralActivity;
 import com.bradarel.hqsm_android.mine.activity.MyIssueActivity;
 import com.bradarel.hqsm_android.mine.activity.MyMessageActivity;
 import com.bradarel.hqsm_android.mine.activity.MyOrderActivity;
@@ -27,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -166,5 +171,25 @@ public class MineListsTest extends AppTest {
         confirm();
         waitUntil(() -> call("course/myOrderInfo", null, "userId", userId, "pageSize", "10", "pageNumber", "1").getJSONArray("data").isEmpty());
         waitUntil(() -> ((RecyclerView) orders.findViewById(R.id.list_content)).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void thePointsPageShowsEachPointsCourseOnce() throws Exception {
+        Activity main = mineTab();
+        tap(main, "我的积分");
+        Activity points = next();
+        assertEquals(MyIntegralActivity.class, points.getClass());
+        List<String> names = new ArrayList<>();
+        for (Object course : call("courseInfo/selectCourseSortList", null).getJSONArray("data")) {
+            if (((JSONObject) course).getIntValue("gCourseIntegeal") > 0) names.add(((JSONObject) course).getString("gCourseName"));
+        }
+        assertTrue(names.size() >= 3); // a second row of two
+        final RecyclerView list = points.findViewById(R.id.list_content);
+        waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 4000);
+            return texts(points).containsAll(names);
+        });
+        for (String name : names) assertEquals(name, 1, Collections.frequency(texts(points), name));
     }
 }
