@@ -186,6 +186,9 @@ public class EverydaySigninActivity extends BaseActivity {
             @Override
             public void onError(String code) {
                 toast(code);
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 smartRefresh.finishLoadMore();
                 smartRefresh.finishRefresh();
                 setLoading(false);
@@ -223,6 +226,10 @@ public class EverydaySigninActivity extends BaseActivity {
 
     public void disposeData(MyMessageBean myMessageBean) {
         if (myMessageBean == null || myMessageBean.getData() == null || myMessageBean.getData().size() <= 0) {
+            if (pageNumber > 1) {
+                pageNumber--;
+                return;
+            }
             switch (type) {
                 case 1:
                     toast("暂无签到记录");
@@ -240,9 +247,7 @@ public class EverydaySigninActivity extends BaseActivity {
                     toast("暂无会员消息");
                     break;
             }
-            if (pageNumber > 1) {
-                pageNumber--;
-            } else if (this.myMessageBean != null && this.myMessageBean.getData() != null) {
+            if (this.myMessageBean != null && this.myMessageBean.getData() != null) {
                 this.myMessageBean.getData().clear();
                 everydaySigninAdapter.setMyMessageBean(this.myMessageBean);
             }
