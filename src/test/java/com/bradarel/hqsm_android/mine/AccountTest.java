@@ -72,6 +72,9 @@ public class AccountTest extends AppTest {
         assertFalse(button.isEnabled());
         type(page, R.id.psw_et, "654321");
         assertTrue(button.isEnabled());
+        type(page, R.id.user_phone_et, "xueyuan@example.com"); // an email is an account too
+        assertTrue(button.isEnabled());
+        type(page, R.id.user_phone_et, phone);
         click(button);
         toast("账号或密码错误");
         assertFalse(AppState.getInstance().isLogin());

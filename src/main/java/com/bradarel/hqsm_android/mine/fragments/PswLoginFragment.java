@@ -202,6 +202,7 @@ public class PswLoginFragment extends BaseFragment implements TextWatcher{
                             @Override
                             public void onError(String msg) {
                                 setLoading(false);
+                                ToastUtils.showShort(msg);
                             }
                         });
                     }
@@ -243,7 +244,7 @@ public class PswLoginFragment extends BaseFragment implements TextWatcher{
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (!PublicUtils.checkPhone(userPhoneEt.getText().toString()) || pswEt.getText().length()<6
+        if (!TextVerifyUtils.isPhoneOrEmail(userPhoneEt.getText().toString()) || pswEt.getText().length()<6
                 || !PublicUtils.checkPwd(pswEt.getText().toString())){
             loginTv.setEnabled(false);
         }else {
