@@ -67,7 +67,7 @@ public class ForgerPayActivity extends BaseActivity {
         String phoneString = MyApplication.userInfoBean.getData().getGUserPhone();
         if(!TextUtils.isEmpty(phoneString) && phoneString.length()>=11) {
             String sub = phoneString.substring(3, phoneString.length() - 4);
-            tvPhone.setText("发送验证码到" + phoneString.replaceFirst(sub, "****"));
+            tvPhone.setText("发送验证码到" + phoneString.substring(0, 3) + "****" + phoneString.substring(3 + sub.length()));
         }
     }
 
