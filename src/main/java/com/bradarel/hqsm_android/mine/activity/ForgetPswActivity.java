@@ -149,7 +149,7 @@ public class ForgetPswActivity extends BaseActivity implements TextWatcher {
         jsonObject.put("phone", etPhone.getText().toString().trim());
         jsonObject.put("code", testCodeEt.getText().toString().trim());
         jsonObject.put("passWord", pswEt.getText().toString().trim());
-        jsonObject.put("confirmPassWord", etPwdAgain.getText().toString().toString());
+        jsonObject.put("confirmPassWord", etPwdAgain.getText().toString().trim());
 
         ApiManager.forgetPwd(jsonObject, this, new HttpUtils.OnCallBack() {
             @Override
