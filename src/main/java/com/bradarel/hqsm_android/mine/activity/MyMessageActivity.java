@@ -185,6 +185,7 @@ public class MyMessageActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                toast(msg);
             }
         });
     }

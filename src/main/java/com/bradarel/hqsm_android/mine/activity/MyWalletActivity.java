@@ -76,6 +76,7 @@ public class MyWalletActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    toast("请检查网络");
                 } finally {
                     setLoading(false);
                 }

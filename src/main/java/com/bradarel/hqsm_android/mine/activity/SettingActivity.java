@@ -177,6 +177,7 @@ public class SettingActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            toast("请检查网络");
                         }
                     }
 

@@ -77,6 +77,7 @@ public class SignInActivity extends BaseActivity {
                     picker.setDate(mYear, mMonth, signInBean);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    toast("请检查网络");
                 } finally {
                     setLoading(false);
                 }
