@@ -45,8 +45,10 @@ import de.greenrobot.event.Subscribe;
 import java.io.InputStream;
 import java.security.PublicKey;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -112,7 +114,7 @@ public class RechargeActivity extends BaseActivity {
                 case 0: {
                     if (!TextUtils.isEmpty(edtIntegral.getText().toString())) {
                         int count = Integer.parseInt(edtIntegral.getText().toString());
-                        edtMoney.setText(String.format("%.2f", isIntegral == 0 ? 0 : count / (double) isIntegral));
+                        edtMoney.setText(String.format(Locale.US, "%.2f", isIntegral == 0 ? 0 : count / (double) isIntegral));
                     }
                     break;
                 }
@@ -384,7 +386,7 @@ public class RechargeActivity extends BaseActivity {
                     try {
                         JSONObject jsonObject = new JSONObject(data);
                         if (jsonObject.getInt("code") == 200) {
-                            DecimalFormat df = new DecimalFormat("#.00");
+                            DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
                             MyApplication.userInfoBean.getData().setGUserMoney(
                                     Double.parseDouble(df.format(
                                             MyApplication.userInfoBean.getData().getGUserMoney() -
@@ -440,7 +442,7 @@ public class RechargeActivity extends BaseActivity {
     @Subscribe
     public void onEventMainThread(PayEvent payEvent) {
         if (payEvent.getPayStatus() == 1) {
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
             MyApplication.userInfoBean.getData().setGUserMoney(Double.parseDouble(df.format(MyApplication.userInfoBean.getData().getGUserMoney() + Double.parseDouble(edtMoney.getText().toString()))));
             toast("支付成功");
             finish();

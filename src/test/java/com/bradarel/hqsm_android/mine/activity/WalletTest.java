@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -175,6 +176,26 @@ public class WalletTest extends AppTest {
         waitForText(grow, "" + user.getIntValue("gUserGrow"));
         assertTrue(rows(grow).getAdapter().getItemCount() > 0);
         assertTrue(texts(grow).contains("学习课程"));
+    }
+
+    @Test
+    public void typedPointsAreBoughtWhereTheLocaleWritesADecimalComma() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            double balance = user("1").getDoubleValue("gUserMoney");
+            Activity recharge = pointsMode(DEMO_PHONE);
+            int rate = call("integerSet/getIntegral", null).getIntValue("data");
+            ((EditText) recharge.findViewById(R.id.edt_integral)).setText("15");
+            final EditText money = (EditText) recharge.findViewById(R.id.edt_money);
+            waitUntil(() -> money.length() > 0);
+            assertEquals(String.format(Locale.US, "%.2f", 15.0 / rate), money.getText().toString());
+            Dialog dialog = payDialog(recharge, R.id.edt_integral, "123456"); // no card: the typed points
+            waitUntil(shown(dialog, R.id.ll_payComplete));
+            assertEquals(balance - 15.0 / rate, user("1").getDoubleValue("gUserMoney"), 0.001);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     private View mine;
