@@ -59,7 +59,7 @@ public class WithdrawDepositActivity extends BaseActivity {
                     if (TextUtils.isEmpty(edtNumber.getText().toString())) {
                         break;
                     }
-                    Double currentCoun = Double.parseDouble(edtNumber.getText().toString());
+                    Double currentCoun = amount();
                     if (currentCoun > wallet) {
                         toast("输入的金额大于余额");
                         edtNumber.setText("" + wallet);
@@ -126,7 +126,7 @@ public class WithdrawDepositActivity extends BaseActivity {
         } else if (!StringUtils.isBankCard(edtAccount.getText().toString())) {
             edtAccount.requestFocus();
             toast("请输入正确的银行账号");
-        } else if (TextUtils.isEmpty(edtNumber.getText().toString()) || Double.parseDouble(edtNumber.getText().toString()) <= 0) {
+        } else if (TextUtils.isEmpty(edtNumber.getText().toString()) || amount() <= 0) {
             toast("请输入金额");
         } else {
             DialogUtils.showSettingTipDialog(this, new DialogUtils.DialogBack() {
@@ -159,6 +159,7 @@ public class WithdrawDepositActivity extends BaseActivity {
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    toast(e.toString());
                                 }
 
                             }
@@ -184,6 +185,17 @@ public class WithdrawDepositActivity extends BaseActivity {
 
         }
 
+    }
+
+    /**
+     * The amount typed, or 0 when the field holds no number (e.g. only a decimal point).
+     */
+    private double amount() {
+        try {
+            return Double.parseDouble(edtNumber.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -214,5 +226,10 @@ public class WithdrawDepositActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopTimer();
+    }
 
 }

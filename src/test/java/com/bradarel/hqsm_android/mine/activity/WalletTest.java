@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.Callable;
@@ -196,6 +198,18 @@ public class WalletTest extends AppTest {
         } finally {
             Locale.setDefault(locale);
         }
+    }
+
+    @Test
+    public void aLoneDecimalPointAsksForTheAmount() throws Exception {
+        Activity withdraw = withdrawScreen();
+        fill(withdraw, "张三", CARD, ".");
+        Field handler = WithdrawDepositActivity.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        ((Handler) handler.get(withdraw)).sendEmptyMessage(0); // the amount check the timer sends 2 s after typing
+        shadowOf(Looper.getMainLooper()).idle();
+        click(withdraw.findViewById(R.id.tv_withdraw));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
     }
 
     private View mine;
