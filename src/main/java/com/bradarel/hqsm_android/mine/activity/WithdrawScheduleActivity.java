@@ -93,6 +93,7 @@ public class WithdrawScheduleActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    toast(e.toString());
                 }
             }
 
