@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,6 +34,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +135,23 @@ public class ProfileTest extends MineTest {
         assertEquals(2, user.getString("gUserLike").split(",").length);
         assertTrue(user.getString("gUserAvatar"), user.getString("gUserAvatar").contains("files/"));
         waitUntil(() -> texts(main).contains("新名字"));
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadEndsTheSaveWithAMessage() throws Exception {
+        final Activity profile = open(mine(mineTab(newUser())).findViewById(R.id.fl_userPicture), CompleteInfofmationActivity.class);
+        waitUntil(() -> ((EditText) profile.findViewById(R.id.edt_userName)).length() > 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        choose(profile, R.id.img_picture, 1);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(new File(profile.getFilesDir(), "gone.png").getPath());
+        shadowOf(profile).receiveResult(picker, 2, new Intent().putExtra("result", paths));
+
+        tap(profile.findViewById(R.id.tv_save));
+        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("gone.png"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(profile.isFinishing());
     }
 
     private static void clickText(Activity screen, String text) {

@@ -459,6 +459,7 @@ public class CompleteInfofmationActivity extends BaseActivity implements IView {
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    return;
                 } finally {
                     // the stream is null when the file could not be opened
                     if (b != null) {
@@ -470,8 +471,9 @@ public class CompleteInfofmationActivity extends BaseActivity implements IView {
                         }
                     }
                 }
-                // Camera shots are appended, not replacing earlier paths. The path is added even
-                // if the file could not be written.
+                // A camera shot replaces any earlier path, so the image shown is the one uploaded.
+                // A file that could not be written is not queued.
+                mPathList.clear();
                 mPathList.add(fileName);
                 Glide.with(CompleteInfofmationActivity.this).load(Uri.parse("file://" + mPathList.get(mPathList.size() - 1)))
                         .into(imgPicture);
@@ -712,6 +714,14 @@ public class CompleteInfofmationActivity extends BaseActivity implements IView {
                                         }, CompleteInfofmationActivity.this);
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        // The compression failed, e.g. the picture is missing or unreadable:
+                        // nothing is posted and the loading state ends.
+                        showToask(throwable.toString());
+                        setLoading(false);
                     }
                 });
     }
