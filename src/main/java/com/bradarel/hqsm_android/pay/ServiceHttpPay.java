@@ -22,7 +22,13 @@ public class ServiceHttpPay {
             Toast.makeText(context, "请输入金额", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (Double.parseDouble(payMoney) <= 0) {
+        double money;
+        try {
+            money = Double.parseDouble(payMoney);
+        } catch (NumberFormatException e) {
+            money = 0; // no number, e.g. only a decimal point
+        }
+        if (money <= 0) {
             Toast.makeText(context, "请输入大于0的金额", Toast.LENGTH_SHORT).show();
             return;
         }

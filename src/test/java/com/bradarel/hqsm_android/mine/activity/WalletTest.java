@@ -210,6 +210,11 @@ public class WalletTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(withdraw.findViewById(R.id.tv_withdraw));
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+
+        Activity recharge = tap(fromMine(DEMO_PHONE, R.id.ll_wallet), R.id.tv_recharge);
+        ((EditText) recharge.findViewById(R.id.edt_money)).setText(".");
+        click(recharge.findViewById(R.id.ll_wechat));
+        assertEquals("请输入大于0的金额", ShadowToast.getTextOfLatestToast());
     }
 
     private View mine;
