@@ -61,8 +61,9 @@ public class StudyCenterFragment extends BaseFragment {
             }
         });
 
-        // The order of these adds sets the page order. Each call to initView appends three more
-        // fragments to the same list.
+        // The order of these adds sets the page order. The list is emptied first, since initView
+        // runs again each time the view is made again.
+        fragmentArrayList.clear();
         fragmentArrayList.add(new MyProfessionalFragment());
         fragmentArrayList.add(new StudyCourseFragment());
         fragmentArrayList.add(new StudyJobFragment());

@@ -63,7 +63,9 @@ public class StudyWorkFragment extends BaseFragment {
         arrayList.add("自卸重汽车（0）");
         arrayList.add("自卸重汽车（0）");
 
-        // The group titles carry their counts as plain text.
+        // The group titles carry their counts as plain text. The list is emptied first, since
+        // initView runs again each time the view is made again.
+        listData.clear();
         listData.add(new RecyclerViewData("管理(62)", arrayList, false));
         listData.add(new RecyclerViewData("土建(810)", arrayList, false));
         studyWorkAdapter = new StudyWorkAdapter(getActivity(), listData);
