@@ -77,27 +77,28 @@ public class MyProfessionalFragment extends BaseFragment{
             mTvEmpty.setVisibility(View.VISIBLE);
         }else {
             initData();
-            mTableLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-                @Override
-                public void onTabSelected(TabLayout.Tab tab) {
-                    // Tab positions match mList indices because tabs are added in list order in
-                    // initData; the selected entry supplies the profession id for the detail
-                    // request.
-                    professionid = mList.get(tab.getPosition()).getG_ID();
-                    initDetailData();
-                }
-
-                @Override
-                public void onTabUnselected(TabLayout.Tab tab) {
-
-                }
-
-                @Override
-                public void onTabReselected(TabLayout.Tab tab) {
-
-                }
-            });
         }
+        // Registered for guests too, since a login later reloads the tabs through UpUserInfoEvent.
+        mTableLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                // Tab positions match mList indices because tabs are added in list order in
+                // initData; the selected entry supplies the profession id for the detail
+                // request.
+                professionid = mList.get(tab.getPosition()).getG_ID();
+                initDetailData();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
     }
 
     private void initData() {
@@ -106,9 +107,11 @@ public class MyProfessionalFragment extends BaseFragment{
         map.put("type", "2");
         map.put("userid", MyApplication.userInfoBean.getData().getGId() + "");
         // Tabs and the list are cleared together before the request, so a reload from
-        // UpUserInfoEvent rebuilds them instead of appending duplicates.
+        // UpUserInfoEvent rebuilds them instead of appending duplicates. The empty text a guest
+        // was shown is hidden; an error shows it again.
         mTableLayout.removeAllTabs();
         mList.clear();
+        mTvEmpty.setVisibility(View.GONE);
         ApiManager.selectBigSortList(map, getActivity(), new HttpUtils.OnCallBack() {
             @Override
             public void success(String content, HttpBaseBean httpBaseBean) {
