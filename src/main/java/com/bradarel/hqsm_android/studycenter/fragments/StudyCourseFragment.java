@@ -78,7 +78,8 @@ public class StudyCourseFragment extends BaseFragment implements OnRefreshLoadMo
     }
 
     private void initData() {
-        // When no one is logged in, no request is sent and the list keeps what it had.
+        // When no one is logged in, no request is sent, the list keeps what it had and the
+        // spinners are finished.
         if (AppState.getInstance().isLogin())
             ApiManager.selectMyCourse(AppState.getInstance().getUserId(), mPage, getActivity(), new HttpUtils.OnCallBack() {
                 @Override
@@ -116,6 +117,10 @@ public class StudyCourseFragment extends BaseFragment implements OnRefreshLoadMo
                     mRefreshLayout.finishLoadMore(false);
                 }
             });
+        else {
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
 
