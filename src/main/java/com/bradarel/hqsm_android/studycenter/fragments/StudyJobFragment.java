@@ -69,16 +69,18 @@ public class StudyJobFragment extends BaseFragment implements OnRefreshListener 
             @Override
             public void success(String response, HttpBaseBean bean) {
                 List<OtherCourseBean> list = JSON.parseArray(response, OtherCourseBean.class);
-                // The list is appended to here. onRefresh clears it first, so the result replaces
-                // the earlier items.
+                // Cleared only when the answer arrives, so the adapter and the list agree while it
+                // loads; the result replaces the earlier items.
+                mList.clear();
                 mList.addAll(list);
                 studyJobAdapter.notifyDataSetChanged();
-                // The refresh spinner is finished only on success.
                 mRefreshLayout.finishRefresh(true);
             }
 
             @Override
             public void onError(String msg) {
+                toast(msg);
+                mRefreshLayout.finishRefresh(false);
             }
         });
     }
@@ -116,8 +118,6 @@ public class StudyJobFragment extends BaseFragment implements OnRefreshListener 
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // Cleared before the request so that the response does not add to the earlier results.
-        mList.clear();
         initData();
     }
 
