@@ -448,9 +448,9 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                 try {
                     RecommendCourseBean recommendCourseBean = JSON.parseObject(data, RecommendCourseBean.class);
                     if (recommendCourseBean.getCode() == 200) {
-                        // The slot count is taken from the list size and then clamped to at most
-                        // four.
-                        int count = recommendCourseBean.getData().size();
+                        // The slot count is taken from the list size (0 for no list) and then
+                        // clamped to at most four.
+                        int count = recommendCourseBean.getData() == null ? 0 : recommendCourseBean.getData().size();
                         // The screen has only four recommendation slots, so extra items are
                         // ignored. For example, 6 items give count 4, and the loop below fills
                         // slots 0 to 3.
@@ -649,6 +649,8 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                             tvCourseType01.setVisibility(View.VISIBLE);
                             tvCourseType01.setText("免费");
                             tvCourseType01.setBackgroundResource(R.drawable.round_rectangle_00ec2e_8_bg);
+                            tvFreeOfCharge01.setVisibility(View.VISIBLE);
+                            llPice01.setVisibility(View.GONE);
                         }
                         tvCourseName01.setText(listsEntity.getG_COURSE_NAME());
                         tvCourseNum01.setText(listsEntity.getG_LEAM_NUM() + "人学过");
@@ -687,6 +689,8 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                             tvCourseType02.setVisibility(View.VISIBLE);
                             tvCourseType02.setText("免费");
                             tvCourseType02.setBackgroundResource(R.drawable.round_rectangle_00ec2e_8_bg);
+                            tvFreeOfCharge02.setVisibility(View.VISIBLE);
+                            llPrice02.setVisibility(View.GONE);
                         }
                         tvCourseName02.setText(listsEntity.getG_COURSE_NAME());
                         tvCourseNum02.setText(listsEntity.getG_LEAM_NUM() + "人学过");
@@ -721,6 +725,8 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                             tvCourseType03.setVisibility(View.VISIBLE);
                             tvCourseType03.setText("免费");
                             tvCourseType03.setBackgroundResource(R.drawable.round_rectangle_00ec2e_8_bg);
+                            tvFreeOfCharge03.setVisibility(View.VISIBLE);
+                            llPrice03.setVisibility(View.GONE);
                         }
                         tvCourseName03.setText(listsEntity.getG_COURSE_NAME());
                         tvCourseNum03.setText(listsEntity.getG_LEAM_NUM() + "人学过");
@@ -749,7 +755,6 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                                 tvVip04.setVisibility(View.GONE);
                                 imgIntegral04.setVisibility(View.GONE);
                             }
-                            tvCourseType04.setVisibility(View.VISIBLE);
                             tvPrice04.setText("￥" + listsEntity.getG_COURSE_MONEY());
                             tvFreeOfCharge04.setVisibility(View.GONE);
                             llPrice04.setVisibility(View.VISIBLE);
@@ -757,6 +762,8 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                             tvCourseType04.setVisibility(View.VISIBLE);
                             tvCourseType04.setText("免费");
                             tvCourseType04.setBackgroundResource(R.drawable.round_rectangle_00ec2e_8_bg);
+                            tvFreeOfCharge04.setVisibility(View.VISIBLE);
+                            llPrice04.setVisibility(View.GONE);
                         }
                         tvCourseName04.setText(listsEntity.getG_COURSE_NAME());
                         tvCourseNum04.setText(listsEntity.getG_LEAM_NUM() + "人学过");
@@ -786,6 +793,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                         tvRecommendType.setBackgroundResource(R.drawable.round_rectangle_f6a93b_7_bg);
                         imgRecommendIntegral01.setVisibility(View.VISIBLE);
                         tvRecommendVip01.setVisibility(View.VISIBLE);
+                        tvRecommendInteager01.setVisibility(View.VISIBLE);
                         tvRecommendInteager01.setText(dataEntity.getG_COURSE_INTEGEAL() + "");
                     } else {
                         tvRecommendType.setVisibility(View.GONE);
@@ -794,11 +802,12 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                         tvRecommendInteager01.setVisibility(View.GONE);
                     }
                     tvRecommendPrice01.setText("￥" + dataEntity.getG_COURSE_MONEY());
+                    llRecommendPrice01.setVisibility(View.VISIBLE);
                 } else {
                     tvRecommendType.setVisibility(View.VISIBLE);
                     tvRecommendType.setText("免费");
                     tvRecommendType.setBackgroundResource(R.drawable.round_rectangle_00ec2e_8_bg);
-                    llRecommend01.setVisibility(View.GONE);
+                    llRecommendPrice01.setVisibility(View.GONE);
                 }
 
                 break;
@@ -815,6 +824,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                         tvRecommendType02.setBackgroundResource(R.drawable.round_rectangle_f6a93b_7_bg);
                         imgRecommendIntegral02.setVisibility(View.VISIBLE);
                         tvRecommendVip02.setVisibility(View.VISIBLE);
+                        tvRecommendInteager02.setVisibility(View.VISIBLE);
                         tvRecommendInteager02.setText(dataEntity.getG_COURSE_INTEGEAL() + "");
                     } else {
                         tvRecommendType02.setVisibility(View.GONE);
@@ -822,10 +832,12 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                         tvRecommendVip02.setVisibility(View.GONE);
                         tvRecommendInteager02.setVisibility(View.GONE);
                     }
+                    llRecommendPrice02.setVisibility(View.VISIBLE);
                 } else {
                     tvRecommendType02.setVisibility(View.VISIBLE);
                     tvRecommendType02.setText("免费");
                     tvRecommendType02.setBackgroundResource(R.drawable.round_rectangle_00ec2e_8_bg);
+                    llRecommendPrice02.setVisibility(View.GONE);
                 }
                 break;
             case 2:
@@ -841,6 +853,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                         tvRecommendType03.setBackgroundResource(R.drawable.round_rectangle_f6a93b_7_bg);
                         imgRecommendIntegral03.setVisibility(View.VISIBLE);
                         tvRecommendVip03.setVisibility(View.VISIBLE);
+                        tvRecommendInteager03.setVisibility(View.VISIBLE);
                         tvRecommendInteager03.setText(dataEntity.getG_COURSE_INTEGEAL() + "");
                     } else {
                         tvRecommendType03.setVisibility(View.GONE);
@@ -848,10 +861,12 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                         tvRecommendVip03.setVisibility(View.GONE);
                         tvRecommendInteager03.setVisibility(View.GONE);
                     }
+                    llRecommendPrice03.setVisibility(View.VISIBLE);
                 } else {
                     tvRecommendType03.setVisibility(View.VISIBLE);
                     tvRecommendType03.setText("免费");
                     tvRecommendType03.setBackgroundResource(R.drawable.round_rectangle_00ec2e_8_bg);
+                    llRecommendPrice03.setVisibility(View.GONE);
                 }
                 break;
             case 3:
@@ -867,6 +882,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                         tvRecommendType04.setBackgroundResource(R.drawable.round_rectangle_f6a93b_7_bg);
                         imgRecommendIntegral04.setVisibility(View.VISIBLE);
                         tvRecommendVip04.setVisibility(View.VISIBLE);
+                        tvRecommendInteager04.setVisibility(View.VISIBLE);
                         tvRecommendInteager04.setText(dataEntity.getG_COURSE_INTEGEAL() + "");
                     } else {
                         tvRecommendType04.setVisibility(View.GONE);
@@ -874,10 +890,12 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                         tvRecommendVip04.setVisibility(View.GONE);
                         tvRecommendInteager04.setVisibility(View.GONE);
                     }
+                    llRecommendPrice04.setVisibility(View.VISIBLE);
                 } else {
                     tvRecommendType04.setVisibility(View.VISIBLE);
                     tvRecommendType04.setText("免费");
                     tvRecommendType04.setBackgroundResource(R.drawable.round_rectangle_00ec2e_8_bg);
+                    llRecommendPrice04.setVisibility(View.GONE);
                 }
                 break;
         }
