@@ -120,11 +120,13 @@ public class ClassificationFragment extends BaseFragment {
                 List<FeatureOneStairBean> list = JSON.parseArray(response, FeatureOneStairBean.class);
                 list_father.addAll(list);
                 // A non-empty result preselects the first category and requests its children; an
-                // empty result leaves the right list unchanged.
+                // empty result leaves the right list unchanged and ends the loading state.
                 if (list_father.size() > 0) {
                     list_father.get(0).setSelect(true);
                     initChildStair(list_father.get(0).getG_ID());
 
+                } else {
+                    setLoading(false);
                 }
                 fatherClassificationAdapter.notifyDataSetChanged();
             }
