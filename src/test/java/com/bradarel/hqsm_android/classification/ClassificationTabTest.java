@@ -6,11 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 
 import com.bradarel.hqsm_android.R;
+import com.bradarel.hqsm_android.classification.adapter.ChildClassificationFragmentAdapter;
 import com.bradarel.hqsm_android.home.DiscoveryTest;
 import com.bradarel.hqsm_android.home.activitys.ClassListActivity;
 import com.bradarel.hqsm_android.home.activitys.FeaturesActivity;
 import com.bradarel.hqsm_android.home.adapter.ChildClassificationAdapter;
 import com.bradarel.hqsm_android.home.bean.FeatureChildStairBean;
+import com.bradarel.hqsm_android.home.bean.SecondClassificationBean;
+import com.bradarel.hqsm_android.home.bean.ThreeClassificationBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +59,16 @@ public class ClassificationTabTest extends DiscoveryTest {
         adapter.onBindViewHolder(row, 0);
         adapter.onBindViewHolder(row, 1);
         GridView grid = row.itemView.findViewById(R.id.gv_childclassification);
+        assertNull(grid.getAdapter());
+        assertNull(grid.getOnItemClickListener());
+
+        ChildClassificationFragmentAdapter tab = new ChildClassificationFragmentAdapter(activity, Arrays.asList(
+                new SecondClassificationBean("建模", Collections.singletonList(new ThreeClassificationBean())),
+                new SecondClassificationBean("动画", null)));
+        ChildClassificationFragmentAdapter.SecondHolder tabRow = tab.onCreateViewHolder(new FrameLayout(activity), 0);
+        tab.onBindViewHolder(tabRow, 0);
+        tab.onBindViewHolder(tabRow, 1);
+        grid = tabRow.itemView.findViewById(R.id.gv_childclassification);
         assertNull(grid.getAdapter());
         assertNull(grid.getOnItemClickListener());
     }

@@ -2,8 +2,10 @@ package com.bradarel.hqsm_android.studycenter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
@@ -21,15 +23,21 @@ import com.bradarel.hqsm_android.home.activitys.SystemBuyActivity;
 import com.bradarel.hqsm_android.home.activitys.WebActivity;
 import com.bradarel.hqsm_android.home.bean.StudyCourseEvent;
 import com.bradarel.hqsm_android.mine.activity.LoginActivity;
+import com.bradarel.hqsm_android.mine.bean.UserInfoBean;
+import com.bradarel.hqsm_android.mine.events.UpUserInfoEvent;
 import com.bradarel.hqsm_android.other.AppState;
 import com.bradarel.hqsm_android.other.utils.RSAUtils02;
 import com.bradarel.hqsm_android.studycenter.activity.BuySkipActivity;
 import com.bradarel.hqsm_android.studycenter.activity.BuyVipActivity;
 import com.bradarel.hqsm_android.studycenter.activity.PaymentActivity;
 import com.bradarel.hqsm_android.studycenter.activity.TypeDetailsActivity;
+import com.bradarel.hqsm_android.studycenter.fragments.MyProfessionalFragment;
 import com.bradarel.hqsm_android.studycenter.fragments.StudyCenterChildProfessionFragment;
+import com.bradarel.hqsm_android.studycenter.fragments.StudyCenterFragment;
 import com.bradarel.hqsm_android.studycenter.fragments.StudyCourseFragment;
+import com.bradarel.hqsm_android.studycenter.fragments.StudyJobFragment;
 import com.bradarel.hqsm_android.studycenter.fragments.StudyWorkFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,13 +45,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileInputStream;
+import java.lang.reflect.Field;
 import java.security.PublicKey;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import de.greenrobot.event.EventBus;
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The study tab (my professions, my courses, job classes), the occupation detail and the screens nothing opens. */
@@ -69,6 +82,7 @@ public class StudyCenterTest extends AppTest {
 
         click(main, "我的就业班");
         waitForText(main, "北京线下训练营");
+        refreshLayout(main, StudyJobFragment.class).autoRefresh(); // a pull, and a tap before its answer
         click(main, "北京线下训练营");
         Activity web = next();
         assertEquals(WebActivity.class, web.getClass());
@@ -122,6 +136,33 @@ public class StudyCenterTest extends AppTest {
         assertEquals(LoginActivity.class, next().getClass());
         guest.setSelectPosition(2);
         waitForText(guest, "暂无内容");
+        click(guest, "我的课程");
+        assertFalse(refreshLayout(guest, StudyCourseFragment.class).isRefreshing());
+    }
+
+    @Test
+    public void aGuestWhoSignsInGetsTheProfessionTabsAndSwitchesBetweenThem() throws Exception {
+        String phone = newUser();
+        buySystems(phone, 2, 13);
+        final MainActivity guest = launch(MainActivity.class, new Intent());
+        guest.setSelectPosition(2);
+        waitForText(guest, "暂无内容");
+        // as registering does: the user is held, then the user-info event is posted
+        AppState.getInstance().setLogin(true);
+        AppState.getInstance().setUserId(userId(phone));
+        MyApplication.userInfoBean = new UserInfoBean();
+        MyApplication.userInfoBean.setData(call("user/loginUser", null, "gUserPhone", phone, "gUserPassword", PASSWORD)
+                .getObject("data", UserInfoBean.DataEntity.class));
+        EventBus.getDefault().post(new UpUserInfoEvent());
+        waitForText(guest, "8折"); // the first tab's system
+        assertFalse(texts(guest).contains("暂无内容"));
+        ((TabLayout) fragment(guest, MyProfessionalFragment.class).getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() { // the second tab's system, under its tab
+                return Collections.frequency(texts(guest), "写实游戏场景") == 2;
+            }
+        });
     }
 
     @Test
@@ -169,6 +210,65 @@ public class StudyCenterTest extends AppTest {
 
         Activity cation = launch(CationDetailsActivity.class, new Intent().putExtra("title", "建模"));
         assertTrue(texts(cation).contains("建模"));
+    }
+
+    @Test
+    public void professionSlotsShowAFreeCourseAfterAPaidOneAndTheFirstRecommendationWhenFree() throws Exception {
+        final FragmentActivity host = launch(PaymentActivity.class, new Intent());
+        show(host, new StudyCenterChildProfessionFragment()); // a guest gets the occupations
+        waitForCourse(host, "建模入门：从零开始");
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() { // the most learned course is free
+                return host.findViewById(R.id.ll_recommend01).isShown();
+            }
+        });
+        assertEquals("建模入门：从零开始", ((TextView) host.findViewById(R.id.tv_recommendName)).getText().toString());
+        assertEquals("免费", ((TextView) host.findViewById(R.id.tv_recommendType)).getText().toString());
+        assertFalse(host.findViewById(R.id.ll_recommendPrice01).isShown());
+
+        click(host, "动画师");
+        waitForCourse(host, "PBR材质制作");
+        assertTrue(texts(host).contains("￥399"));
+        click(host, "三维建模师");
+        waitForCourse(host, "建模入门：从零开始");
+        assertTrue(host.findViewById(R.id.tv_freeOfCharge01).isShown());
+        assertFalse(host.findViewById(R.id.ll_pice01).isShown());
+    }
+
+    @Test
+    public void viewsMadeAgainHoldTheirPagesAndGroupsOnce() throws Exception {
+        FragmentActivity host = launch(PaymentActivity.class, new Intent());
+        StudyCenterFragment center = new StudyCenterFragment();
+        show(host, center);
+        remake(host, center);
+        assertEquals(3, ((ViewPager) center.getView().findViewById(R.id.view_pager)).getAdapter().getCount());
+
+        host = launch(PaymentActivity.class, new Intent());
+        StudyWorkFragment work = new StudyWorkFragment();
+        show(host, work);
+        int rows = ((RecyclerView) work.getView().findViewById(R.id.list_content)).getAdapter().getItemCount();
+        remake(host, work);
+        assertEquals(rows, ((RecyclerView) work.getView().findViewById(R.id.list_content)).getAdapter().getItemCount());
+    }
+
+    /** Takes the fragment's view down and makes it again, as coming back from the back stack does. */
+    private static void remake(FragmentActivity host, Fragment fragment) {
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+    }
+
+    private static void waitForCourse(final Activity host, final String name) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return name.equals(((TextView) host.findViewById(R.id.tv_courseName01)).getText().toString());
+            }
+        });
+    }
+
+    private static SmartRefreshLayout refreshLayout(FragmentActivity activity, Class<? extends Fragment> type) {
+        return (SmartRefreshLayout) fragment(activity, type).getView().findViewById(R.id.refresh_layout);
     }
 
     private static void show(FragmentActivity host, Fragment fragment) {
@@ -226,6 +326,24 @@ public class StudyCenterTest extends AppTest {
     /** Records the first lesson of the course as studied, as the player does. */
     private static void study(String uid, int course) throws Exception {
         call("courseInfo/insertLessonStudy", null, "userid", uid, "courseid", "" + course, "lessonid", "" + (course * 100 + 1));
+    }
+
+    /** Gives the user a balance and a pay password on the server, then buys the systems with the balance. */
+    @SuppressWarnings("unchecked")
+    private static void buySystems(String phone, int... systems) throws Exception {
+        String uid = userId(phone);
+        Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Field users = store.getType().getDeclaredField("users");
+        users.setAccessible(true);
+        JSONObject user = ((Map<Integer, JSONObject>) users.get(store.get(SERVER))).get(Integer.valueOf(uid));
+        user.put("gUserMoney", 10000.0);
+        user.put("payPwd", PASSWORD);
+        for (int system : systems) {
+            String order = call("courseInfo/systemSurePay", null, "gGoodsId", "" + system, "gUserId", uid).getString("data");
+            JSONObject paid = call("courseInfo/AppCoursePay", null, "orderid", order, "userid", uid, "type", "3", "password", PASSWORD);
+            assertEquals(paid.toJSONString(), 200, paid.getIntValue("code"));
+        }
     }
 
     /** Sets the pay password PASSWORD through the server's reset-by-code path; returns the user id. */
