@@ -16,9 +16,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.mine.activity.LoginActivity;
 import com.bradarel.hqsm_android.mine.fragments.PswLoginFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,7 +127,18 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Closes the screens a test opened, as leaving the app does, so no timer or listener of theirs reaches the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        screens.clear();
     }
 
     /** Waits for the app to start its next activity, then creates and shows it. */
