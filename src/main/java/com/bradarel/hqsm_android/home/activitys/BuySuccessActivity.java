@@ -115,7 +115,9 @@ public class BuySuccessActivity extends BaseActivity {
         if (getIntent() == null || getIntent().getExtras() == null || (getIntent().getExtras().getInt("type") != 3 && getIntent().getExtras().getInt("type") != 1)) {
             viewHolderHead.mTvBackHome.setText("返回课程");
         }
-        viewHolderHead.mTvPayMoney.setText("￥" + getIntent().getExtras().getString("money"));
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            viewHolderHead.mTvPayMoney.setText("￥" + getIntent().getExtras().getString("money"));
+        }
         viewHolderHead.mTvLookOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

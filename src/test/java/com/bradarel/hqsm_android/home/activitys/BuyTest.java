@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.AppTest;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.fragments.BuySystemFragment;
+import com.bradarel.hqsm_android.home.fragments.PlayDetailParentFragment;
 import com.bradarel.hqsm_android.mine.activity.MyNoneVipActivity;
 import com.bradarel.hqsm_android.mine.activity.MyOrderActivity;
 import com.bradarel.hqsm_android.mine.activity.PayPasswordActivity;
@@ -248,6 +249,14 @@ public class BuyTest extends AppTest {
     @Test
     public void theSuccessPageRecommendsCoursesAndLeadsBackAsItsTypeSays() throws Exception {
         login(DEMO_PHONE, PASSWORD);
+        ClassDetailBean open = new ClassDetailBean(); // with no extras, the course open in the player
+        open.setG_COUSER_SORT_ID(202);
+        PlayDetailParentFragment.detailBean = open;
+        try {
+            waitForText(launch(BuySuccessActivity.class, new Intent()), "角色动画基础");
+        } finally {
+            PlayDetailParentFragment.detailBean = null;
+        }
         Activity course = launch(BuySuccessActivity.class, new Intent().putExtra("money", "74").putExtra("type", 2).putExtra("id", 202));
         waitForText(course, "角色动画基础");
         find(course.getWindow().getDecorView(), "返回课程").performClick();
