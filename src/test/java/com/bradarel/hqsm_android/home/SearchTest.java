@@ -11,11 +11,18 @@ import android.widget.EditText;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.activitys.SearchClassActivity;
 import com.bradarel.hqsm_android.home.activitys.SearchClassListActivity;
+import com.bradarel.hqsm_android.home.adapter.SearchClassAdapter;
 import com.bradarel.hqsm_android.other.utils.PrefUtils;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Semaphore;
+
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,6 +62,31 @@ public class SearchTest extends DiscoveryTest {
         list = launch(SearchClassListActivity.class, new Intent().putExtra("intent_data", "王明"));
         waitForText(list, "PBR材质制作");
         assertTrue(texts(list).contains("建模入门：从零开始"));
+    }
+
+    @Test
+    public void aSuggestionAnsweredAfterTheBoxIsClearedLeavesHotWordsAndHistory() throws Exception {
+        Activity search = launch(SearchClassActivity.class, new Intent());
+        EditText box = search.findViewById(R.id.et_search);
+        Field field = OkGo.class.getDeclaredField("client");
+        field.setAccessible(true);
+        final OkHttpClient plain = (OkHttpClient) field.get(OkGo.getInstance());
+        final Semaphore cleared = new Semaphore(0);
+        field.set(OkGo.getInstance(), plain.newBuilder().addInterceptor(chain -> {
+            cleared.acquireUninterruptibly(); // the suggestion is answered once the box is cleared
+            cleared.release();
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            box.setText("建模");
+            box.setText("");
+        } finally {
+            cleared.release();
+            field.set(OkGo.getInstance(), plain);
+        }
+        waitUntil(() -> plain.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter() instanceof SearchClassAdapter);
     }
 
     @Test
