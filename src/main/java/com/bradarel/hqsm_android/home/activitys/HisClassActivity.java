@@ -49,8 +49,8 @@ public class HisClassActivity extends BaseActivity implements OnItemClickListene
         // The intent must carry extras, and "id" selects whose courses are listed.
         mId = getIntent().getExtras().getInt("id");
         // The top bar title is read from an extra stored under this exact key, so callers must use
-        // the same key.
-        initTopBarForLeft(getIntent().getExtras().getString("他的课程"));
+        // the same key; without it the title is the key's own text.
+        initTopBarForLeft(getIntent().getExtras().getString("他的课程", "他的课程"));
         // Two columns, with the decoration drawing 10dp white gaps between cells.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         mRecyclerView.addItemDecoration(new DividerGridItemDecoration(this, DensityUtils.dp2px(mContext, 10.0f), R.color.white));

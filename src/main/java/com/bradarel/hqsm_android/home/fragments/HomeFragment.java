@@ -399,9 +399,9 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                 list_live = list;
                 liveAdapter = new LiveAdapter(getActivity(), list_live);
                 gvLives.setAdapter(liveAdapter);
-                // Hides the live block when the parsed list is empty.
+                // Hides the live block when the parse gives no list or an empty one.
                 lin_live.setVisibility(View.VISIBLE);
-                if(list_live.size()<1){
+                if(list_live==null||list_live.size()<1){
                     lin_live.setVisibility(View.GONE);
                 }
 
