@@ -1,33 +1,54 @@
 package com.bradarel.hqsm_android.home;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.activitys.AllEvaluationActivity;
+import com.bradarel.hqsm_android.home.activitys.ClassDetailBean;
+import com.bradarel.hqsm_android.home.activitys.FeaturesActivity;
 import com.bradarel.hqsm_android.home.activitys.PlayDirectoryActivity;
+import com.bradarel.hqsm_android.home.adapter.PlayDetailAdapter;
+import com.bradarel.hqsm_android.home.bean.ClassDirectoryBean;
+import com.bradarel.hqsm_android.home.fragments.PlayDetailParentFragment;
 import com.bradarel.hqsm_android.mine.activity.LoginActivity;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Semaphore;
+
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -149,5 +170,21 @@ public class CoursePageTest extends CourseTest {
         waitForText(all, "干货很多");
         all.findViewById(R.id.btn_evalueation).performClick();
         assertEquals("请先购买!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDetailRowsMadeBeforeTheCourseCameShowItOnTheirNextBind() {
+        PlayDetailParentFragment.detailBean = null;
+        Activity host = launch(FeaturesActivity.class, new Intent());
+        PlayDetailAdapter adapter = new PlayDetailAdapter(host, 1, null, null);
+        RecyclerView.ViewHolder top = adapter.onCreateViewHolder(new FrameLayout(host), 1);
+        adapter.onCreateViewHolder(new FrameLayout(host), 0);
+        ClassDetailBean course = new ClassDetailBean();
+        course.setG_COURSE_MONEY(99);
+        PlayDetailParentFragment.detailBean = course;
+        adapter.onBindViewHolder(top, 0);
+        PlayDetailParentFragment.detailBean = null;
+        assertEquals("￥99", ((TextView) top.itemView.findViewById(R.id.tv_price)).getText().toString());
+        assertTrue(top.itemView.findViewById(R.id.iv_favorites).hasOnClickListeners());
     }
 }

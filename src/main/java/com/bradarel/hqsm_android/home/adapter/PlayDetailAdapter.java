@@ -387,7 +387,8 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
 
     /**
      * A non-static inner class, because it uses the adapter's mContext, mCourseId and
-     * mClassDirectoryBean. Each construction starts two network requests.
+     * mClassDirectoryBean. Each construction starts two network requests, the second only once
+     * detailBean is set.
      */
     class BottomViewHolder extends RecyclerView.ViewHolder {
 
@@ -446,9 +447,10 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            Map<String, String> map1 = new ArrayMap<>();
             // Related courses are fetched by the current course's G_COUSER_SORT_ID sent as
-            // three_stair_id.
+            // three_stair_id, so only once detailBean exists.
+            if (detailBean == null) return;
+            Map<String, String> map1 = new ArrayMap<>();
             map1.put("three_stair_id", detailBean.getG_COUSER_SORT_ID() + "");
             ApiManager.selectCourseSortList(map1, mContext, new HttpUtils.OnCallBack() {
                 @Override
