@@ -187,4 +187,63 @@ public class CoursePageTest extends CourseTest {
         assertEquals("￥99", ((TextView) top.itemView.findViewById(R.id.tv_price)).getText().toString());
         assertTrue(top.itemView.findViewById(R.id.iv_favorites).hasOnClickListeners());
     }
+
+    @Test
+    public void answersThatComeAfterTheCoursePageIsLeftChangeNothing() throws Exception {
+        leaveBeforeAnswers(page -> { }, "courseInfo/selectCourseInfo");
+        leaveBeforeAnswers(page -> {
+            waitUntil(() -> PlayDetailParentFragment.detailBean != null);
+            page.findViewById(R.id.rb_directory).performClick();
+            page.findViewById(R.id.rb_answer).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }, "courseInfo/selectCourseCatalogList", "problem/selectProblemList");
+        login(newUser(), PASSWORD);
+        leaveBeforeAnswers(page -> {
+            page.findViewById(R.id.rb_answer).performClick();
+            waitForPart(page, "模型面数太多怎么优化？");
+            ((EditText) page.findViewById(R.id.et_content)).setText("灯光怎么打？");
+            page.findViewById(R.id.btn_send).performClick();
+        }, "problem/insertSelective");
+    }
+
+    private interface Step {
+        void on(PlayDirectoryActivity page) throws Exception;
+    }
+
+    /** Opens course 1 with the answers to these paths held back, takes the step, leaves the page, then lets the answers come. */
+    private static void leaveBeforeAnswers(Step step, final String... paths) throws Exception {
+        PlayDetailParentFragment.detailBean = null;
+        Field field = OkGo.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient plain = (OkHttpClient) field.get(OkGo.getInstance());
+        final Semaphore gate = new Semaphore(0);
+        field.set(OkGo.getInstance(), plain.newBuilder().addInterceptor(chain -> {
+            for (String path : paths) {
+                if (chain.request().url().encodedPath().endsWith(path)) {
+                    gate.acquireUninterruptibly();
+                    gate.release();
+                }
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            ActivityController<PlayDirectoryActivity> page = Robolectric.buildActivity(PlayDirectoryActivity.class,
+                    new Intent().putExtra("courseid", 1)).setup();
+            step.on(page.get());
+            ShadowToast.reset();
+            page.pause().stop().destroy();
+        } finally {
+            gate.release();
+            field.set(OkGo.getInstance(), plain);
+        }
+        answered();
+        assertEquals(0, ShadowToast.shownToastCount()); // an answer's failure would show "请检查网络"
+        assertNull(PlayDetailParentFragment.detailBean);
+    }
+
+    /** Runs the main looper until every request sent has its answer handled. */
+    private static void answered() throws Exception {
+        waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -99,6 +99,8 @@ public class PlayDetailFragment extends BaseFragment {
                 , getActivity(), new HttpUtils.OnCallBack() {
                     @Override
                     public void success(String response, HttpBaseBean bean) {
+                        // The page was left before the answer came: its views are unbound.
+                        if (mRecyclerView == null) return;
                         ClassDetailBean classDetailBean = JSONObject.parseObject(response, ClassDetailBean.class);
                         // Stored in the parent's static field because slectCourseCatalogList reads
                         // it there, so this must happen before the catalog request below.
@@ -126,6 +128,8 @@ public class PlayDetailFragment extends BaseFragment {
         ApiManager.selectCourseCatalogList(mCourseid, AppState.getInstance().isLogin() ? MyApplication.userInfoBean.getData().getGId() : 0, getActivity(), new HttpUtils.OnCallBack() {
             @Override
             public void success(String response, HttpBaseBean baseBean) {
+                // The page was left before the answer came, and the parent has cleared detailBean.
+                if (mRecyclerView == null) return;
                 List<ClassDirectoryBean> classDirectoryBeanList = JSONArray.parseArray(response, ClassDirectoryBean.class);
                 // mList is what playComplete searches for the next lesson.
                 mList.clear();

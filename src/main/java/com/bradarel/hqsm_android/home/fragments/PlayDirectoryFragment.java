@@ -72,6 +72,8 @@ public class PlayDirectoryFragment extends BaseFragment {
                 , getActivity(), new HttpUtils.OnCallBack() {
                     @Override
                     public void success(String response, HttpBaseBean bean) {
+                        // The page was left before the answer came: its views are unbound.
+                        if (mRecyclerView == null) return;
                         List<ClassDirectoryBean> list = JSONArray.parseArray(response, ClassDirectoryBean.class);
                         // Clear before adding so that a reload replaces the list rather than
                         // extending it.

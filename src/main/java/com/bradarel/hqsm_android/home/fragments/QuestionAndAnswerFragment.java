@@ -93,6 +93,8 @@ public class QuestionAndAnswerFragment extends BaseFragment {
         ApiManager.selectProblemList(mCourseid, getActivity(), new HttpUtils.OnCallBack() {
             @Override
             public void success(String response, HttpBaseBean bean) {
+                // The page was left before the answer came: its views are unbound.
+                if (mRecyclerView == null) return;
                 List<QuestionAndAnswerBean> list = JSONArray.parseArray(response, QuestionAndAnswerBean.class);
                 mList.clear();
                 mList.addAll(list);
@@ -151,7 +153,8 @@ public class QuestionAndAnswerFragment extends BaseFragment {
                 public void success(String response, HttpBaseBean bean) {
                     setLoading(false);
                     // The input is cleared only on success, and the list is then reloaded so the
-                    // new question appears.
+                    // new question appears; not when the page was left before the answer came.
+                    if (mEtContent == null) return;
                     mEtContent.setText("");
                     showToask(bean.getMsg());
                     initData();
