@@ -143,6 +143,10 @@ public class CoursePageTest extends CourseTest {
     @Test
     public void anEvaluationIsPostedOnceWhereTheRuleAllowsIt() throws Exception {
         login(newUser(), PASSWORD);
+        PlayDirectoryActivity other = course(101, "硬表面道具建模实战"); // a course page left open below
+        waitForText(other, "干货很多");
+        RecyclerView otherDetail = other.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter shown = otherDetail.getAdapter();
         PlayDirectoryActivity play = course(101, "建模入门：从零开始");
         waitForText(play, "全部评价 >");
         play.findViewById(R.id.tv_all_eva).performClick();
@@ -162,6 +166,13 @@ public class CoursePageTest extends CourseTest {
         waitForText(play, "学生评价（3）");
         all.findViewById(R.id.btn_evalueation).performClick();
         assertEquals("您已经发布过评价，请勿重复评价！", ShadowToast.getTextOfLatestToast());
+        answered();
+        // the page reloaded its lessons: at the last one, the end of a video plays no other
+        JSONArray lessons = call("courseInfo/selectCourseCatalogList", null, "courseid", "1").getJSONArray("data");
+        play.setPath(lessons.getObject(lessons.size() - 1, ClassDirectoryBean.class));
+        play.playComplete();
+        assertEquals(lessons.getJSONObject(lessons.size() - 1).getIntValue("G_ID"), play.getClassDirectoryBean().getG_ID());
+        assertSame(shown, otherDetail.getAdapter()); // the other course's page did not reload over this one
 
         play = course(101, "硬表面道具建模实战");
         waitForText(play, "全部评价 >");

@@ -193,7 +193,11 @@ public class PlayDetailFragment extends BaseFragment {
 
     @Subscribe
     public void releaseCommentEvent(ReleaseCommentEvent even) {
-        selectCourseInfo();
+        // Only a page of the evaluated course, the one in detailBean, reloads: another open course
+        // page would put its own course into the shared detailBean.
+        if (PlayDetailParentFragment.detailBean != null && PlayDetailParentFragment.detailBean.getG_ID() == mCourseid) {
+            selectCourseInfo();
+        }
     }
 
     @Subscribe
