@@ -160,7 +160,7 @@ public class PlayDetailFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
-
+                showToask(msg);
             }
         });
     }
