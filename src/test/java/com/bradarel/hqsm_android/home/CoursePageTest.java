@@ -62,6 +62,7 @@ public class CoursePageTest extends CourseTest {
         for (String text : new String[]{"￥99", "购买", "王明", "掌握硬表面道具建模实战的核心方法", "学生评价（1）"}) {
             assertTrue(text + " in " + texts, texts.contains(text));
         }
+        waitForText(play, "建模入门：从零开始"); // the related courses come with their own answer
         tap(play.findViewById(R.id.recyclerView_about_class), "建模入门：从零开始");
         PlayDirectoryActivity related = (PlayDirectoryActivity) next();
         assertEquals(1, related.getIntent().getIntExtra("courseid", 0));
