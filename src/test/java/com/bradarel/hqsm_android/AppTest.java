@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.bradarel.hqsm_android.mine.activity.LoginActivity;
 import com.bradarel.hqsm_android.mine.fragments.PswLoginFragment;
+import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,9 +135,13 @@ public abstract class AppTest {
 
     private static final List<ActivityController<?>> screens = new ArrayList<>();
 
-    /** Closes the screens a test opened, as leaving the app does, so no timer or listener of theirs reaches the next test. */
+    /**
+     * Ends the test's pending requests (a cancelled one answers nothing) and closes the screens it opened, as leaving
+     * the app does, so no answer, timer or listener of theirs reaches the next test.
+     */
     @After
     public void closeScreens() {
+        OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         screens.clear();
     }
