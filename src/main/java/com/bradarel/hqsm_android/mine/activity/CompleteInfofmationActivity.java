@@ -368,9 +368,9 @@ public class CompleteInfofmationActivity extends BaseActivity implements IView {
     }
 
     /**
-     * The first call only builds the popup and attaches the callback. The else branch, which shows
-     * it at the bottom of the screen, runs only on later calls. One popup instance serves both
-     * date rows, and selecctTime picks the target.
+     * The first call builds the popup, which shows itself at the bottom of the screen, and attaches
+     * the callback. The else branch shows it there again on later calls. One popup instance serves
+     * both date rows, and selecctTime picks the target.
      */
     public void getSelectDate() {
         if (myDatePopupWindow == null) {
