@@ -226,6 +226,7 @@ public class StudyCenterTest extends AppTest {
         assertEquals("建模入门：从零开始", ((TextView) host.findViewById(R.id.tv_recommendName)).getText().toString());
         assertEquals("免费", ((TextView) host.findViewById(R.id.tv_recommendType)).getText().toString());
         assertFalse(host.findViewById(R.id.ll_recommendPrice01).isShown());
+        assertEquals("￥249", ((TextView) host.findViewById(R.id.tv_recommendPrice02)).getText().toString()); // 游戏场景全流程
 
         click(host, "动画师");
         waitForCourse(host, "PBR材质制作");

@@ -832,6 +832,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                         tvRecommendVip02.setVisibility(View.GONE);
                         tvRecommendInteager02.setVisibility(View.GONE);
                     }
+                    tvRecommendPrice02.setText("￥" + dataEntity.getG_COURSE_MONEY());
                     llRecommendPrice02.setVisibility(View.VISIBLE);
                 } else {
                     tvRecommendType02.setVisibility(View.VISIBLE);
@@ -861,6 +862,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                         tvRecommendVip03.setVisibility(View.GONE);
                         tvRecommendInteager03.setVisibility(View.GONE);
                     }
+                    tvRecommendPrice03.setText("￥" + dataEntity.getG_COURSE_MONEY());
                     llRecommendPrice03.setVisibility(View.VISIBLE);
                 } else {
                     tvRecommendType03.setVisibility(View.VISIBLE);
@@ -890,6 +892,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                         tvRecommendVip04.setVisibility(View.GONE);
                         tvRecommendInteager04.setVisibility(View.GONE);
                     }
+                    tvRecommendPrice04.setText("￥" + dataEntity.getG_COURSE_MONEY());
                     llRecommendPrice04.setVisibility(View.VISIBLE);
                 } else {
                     tvRecommendType04.setVisibility(View.VISIBLE);
