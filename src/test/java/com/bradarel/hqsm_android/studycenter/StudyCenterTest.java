@@ -227,6 +227,10 @@ public class StudyCenterTest extends AppTest {
         assertEquals("免费", ((TextView) host.findViewById(R.id.tv_recommendType)).getText().toString());
         assertFalse(host.findViewById(R.id.ll_recommendPrice01).isShown());
         assertEquals("￥249", ((TextView) host.findViewById(R.id.tv_recommendPrice02)).getText().toString()); // 游戏场景全流程
+        host.findViewById(R.id.ll_recommend02).performClick(); // a guest's tap opens the course
+        Activity course = next();
+        assertEquals(12, course.getIntent().getIntExtra("courseid", 0));
+        assertEquals(0, course.getIntent().getIntExtra("userid", -1));
 
         click(host, "动画师");
         waitForCourse(host, "PBR材质制作");

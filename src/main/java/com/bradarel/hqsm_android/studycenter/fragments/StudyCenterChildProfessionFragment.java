@@ -917,8 +917,8 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
             // is read back here as an int.
             bundle.putInt("courseid", (int) v.getTag());
             // The user id passed on comes from the stored user info bean, not from AppState as in
-            // the request parameters.
-            bundle.putInt("userid", MyApplication.userInfoBean.getData().getGId());
+            // the request parameters; a guest passes 0.
+            bundle.putInt("userid", AppState.getInstance().isLogin() ? MyApplication.userInfoBean.getData().getGId() : 0);
             openActivity(PlayDirectoryActivity.class, bundle);
         }
     };
