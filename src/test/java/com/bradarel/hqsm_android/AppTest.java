@@ -28,8 +28,10 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Semaphore;
 
 import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.FormBody;
@@ -125,6 +127,42 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(5);
         }
+    }
+
+    protected interface Step {
+        void run() throws Exception;
+    }
+
+    /**
+     * Takes the step while the answers to requests whose path ends with one of these (every request when none is
+     * named) are held back, then lets them come and handles them.
+     */
+    protected static void holdingAnswers(Step step, final String... paths) throws Exception {
+        Field field = OkGo.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient plain = (OkHttpClient) field.get(OkGo.getInstance());
+        final Semaphore gate = new Semaphore(0);
+        field.set(OkGo.getInstance(), plain.newBuilder().addInterceptor(chain -> {
+            String path = chain.request().url().encodedPath();
+            if (paths.length == 0 || Arrays.stream(paths).anyMatch(path::endsWith)) {
+                gate.acquireUninterruptibly();
+                gate.release();
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            step.run();
+        } finally {
+            gate.release();
+            field.set(OkGo.getInstance(), plain);
+        }
+        answered();
+    }
+
+    /** Runs the main looper until every request sent has its answer handled. */
+    protected static void answered() throws Exception {
+        waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {

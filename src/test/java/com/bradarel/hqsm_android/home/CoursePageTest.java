@@ -25,7 +25,6 @@ import com.bradarel.hqsm_android.home.adapter.PlayDetailAdapter;
 import com.bradarel.hqsm_android.home.bean.ClassDirectoryBean;
 import com.bradarel.hqsm_android.home.fragments.PlayDetailParentFragment;
 import com.bradarel.hqsm_android.mine.activity.LoginActivity;
-import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,13 +35,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Semaphore;
-
-import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -218,44 +213,21 @@ public class CoursePageTest extends CourseTest {
         }, "problem/insertSelective");
     }
 
-    private interface Step {
-        void on(PlayDirectoryActivity page) throws Exception;
+    private interface OnPage {
+        void take(PlayDirectoryActivity page) throws Exception;
     }
 
     /** Opens course 1 with the answers to these paths held back, takes the step, leaves the page, then lets the answers come. */
-    private static void leaveBeforeAnswers(Step step, final String... paths) throws Exception {
+    private static void leaveBeforeAnswers(OnPage step, String... paths) throws Exception {
         PlayDetailParentFragment.detailBean = null;
-        Field field = OkGo.class.getDeclaredField("client");
-        field.setAccessible(true);
-        OkHttpClient plain = (OkHttpClient) field.get(OkGo.getInstance());
-        final Semaphore gate = new Semaphore(0);
-        field.set(OkGo.getInstance(), plain.newBuilder().addInterceptor(chain -> {
-            for (String path : paths) {
-                if (chain.request().url().encodedPath().endsWith(path)) {
-                    gate.acquireUninterruptibly();
-                    gate.release();
-                }
-            }
-            return chain.proceed(chain.request());
-        }).build());
-        try {
+        holdingAnswers(() -> {
             ActivityController<PlayDirectoryActivity> page = Robolectric.buildActivity(PlayDirectoryActivity.class,
                     new Intent().putExtra("courseid", 1)).setup();
-            step.on(page.get());
+            step.take(page.get());
             ShadowToast.reset();
             page.pause().stop().destroy();
-        } finally {
-            gate.release();
-            field.set(OkGo.getInstance(), plain);
-        }
-        answered();
+        }, paths);
         assertEquals(0, ShadowToast.shownToastCount()); // an answer's failure would show "请检查网络"
         assertNull(PlayDetailParentFragment.detailBean);
-    }
-
-    /** Runs the main looper until every request sent has its answer handled. */
-    private static void answered() throws Exception {
-        waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

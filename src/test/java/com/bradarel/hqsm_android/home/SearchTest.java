@@ -13,16 +13,11 @@ import com.bradarel.hqsm_android.home.activitys.SearchClassActivity;
 import com.bradarel.hqsm_android.home.activitys.SearchClassListActivity;
 import com.bradarel.hqsm_android.home.adapter.SearchClassAdapter;
 import com.bradarel.hqsm_android.other.utils.PrefUtils;
-import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.concurrent.Semaphore;
-
-import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,24 +63,10 @@ public class SearchTest extends DiscoveryTest {
     public void aSuggestionAnsweredAfterTheBoxIsClearedLeavesHotWordsAndHistory() throws Exception {
         Activity search = launch(SearchClassActivity.class, new Intent());
         EditText box = search.findViewById(R.id.et_search);
-        Field field = OkGo.class.getDeclaredField("client");
-        field.setAccessible(true);
-        final OkHttpClient plain = (OkHttpClient) field.get(OkGo.getInstance());
-        final Semaphore cleared = new Semaphore(0);
-        field.set(OkGo.getInstance(), plain.newBuilder().addInterceptor(chain -> {
-            cleared.acquireUninterruptibly(); // the suggestion is answered once the box is cleared
-            cleared.release();
-            return chain.proceed(chain.request());
-        }).build());
-        try {
+        holdingAnswers(() -> { // the suggestion is answered once the box is cleared
             box.setText("建模");
             box.setText("");
-        } finally {
-            cleared.release();
-            field.set(OkGo.getInstance(), plain);
-        }
-        waitUntil(() -> plain.dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        });
         assertTrue(((RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter() instanceof SearchClassAdapter);
     }
 
