@@ -590,8 +590,10 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
      * Only ids handled by the switch do anything; any other bound view falls through silently. The
      * shared bundle is used only by the knowledge cases, which pass a title; openKnowledge adds its id.
      */
-    @OnClick({2131689954, 2131689945, 2131689947, 2131690269, 2131690270, 2131690271, 2131690272, 2131690273,
-            2131690274, 2131690185, 2131690275, 2131690276, 2131689959, 2131689961, 2131689951, 2131689956, 2131689950})
+    @OnClick({R.id.ll_features_more, R.id.ll_live_more, R.id.ll_occupation_more, R.id.rl_light, R.id.rl_modeling,
+            R.id.rl_animation, R.id.rl_effect, R.id.rl_material, R.id.rl_setting, R.id.rl_rendering, R.id.rl_character,
+            R.id.rl_td, R.id.rl_occupation_1, R.id.rl_occupation, R.id.ll_knowledget_more, R.id.ll_offline_more,
+            R.id.ll_story_more})
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import recycler.coverflow.RecyclerCoverFlow;
 
 /**
- * Binds the home sections. The click ids are the numbers in HomeFragment's @OnClick, pinned to these names in values/public.xml.
+ * Binds the home sections. The click ids are the ones in HomeFragment's @OnClick.
  */
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
