@@ -7,6 +7,7 @@ import android.support.v4.util.ArrayMap;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.view.Display;
@@ -156,8 +157,8 @@ public class AllEvaluationActivity extends BaseActivity {
             ImageSpan imgSpan = new ImageSpan(this, R.mipmap.edit_hit);
             SpannableString spannableString = new SpannableString("分享你的学习心得    ");
             // The text is 8 characters plus 4 spaces, 12 in all. Index 10 to 11 puts the icon over
-            // the third space. 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-            spannableString.setSpan(imgSpan, 10, 11, 33);
+            // the third space.
+            spannableString.setSpan(imgSpan, 10, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             EditText text = (EditText) dialogWindow.findViewById(R.id.et_text);
             text.setHint(spannableString);
 
