@@ -37,9 +37,9 @@ public class SystemBuyActivity extends BaseActivity {
         }
 
 
-        BuySystemFragment allClassFragment = new BuySystemFragment();
-        allClassFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, allClassFragment).commit();
+        BuySystemFragment buySystemFragment = new BuySystemFragment();
+        buySystemFragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, buySystemFragment).commit();
     }
 
     @OnClick(R.id.ib_back)

@@ -184,10 +184,10 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
 
             //xxxxxxxxxxxxxxxxxxxxxxxxxxxx 价格处理 xxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx
 
-            final String not_money = "\uFFE5";
+            final String yuanSign = "\uFFE5";
             // A G_IS_FEE of 2 shows "免费" and hides the integral and VIP parts. A positive integral
             // shows price, integral and VIP together. Otherwise only the price shows. For example,
-            // money 99 displays as not_money + "99".
+            // money 99 displays as yuanSign + "99".
             if (detailBean.getG_IS_FEE()==2){ //不收费
                 mTvPrice.setText("免费");
                 mTvPrice.setTextColor(MyApplication.getInstance().getResources().getColor(R.color.color_36ff5c));
@@ -196,14 +196,14 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
             }else if (detailBean.getG_COURSE_INTEGEAL() > 0) {
                 mTvPrice.setTextColor(MyApplication.getInstance().getResources().getColor(R.color.color_ff9400));
                 mLlIntegral.setVisibility(View.VISIBLE);
-                mTvPrice.setText(not_money + detailBean.getG_COURSE_MONEY());
+                mTvPrice.setText(yuanSign + detailBean.getG_COURSE_MONEY());
                 mTvIntegral.setText(detailBean.getG_COURSE_INTEGEAL() + "");
                 mTvVip.setVisibility(View.VISIBLE);
             } else {
                 mTvPrice.setTextColor(MyApplication.getInstance().getResources().getColor(R.color.color_ff9400));
                 mLlIntegral.setVisibility(View.GONE);
                 mTvVip.setVisibility(View.GONE);
-                mTvPrice.setText(not_money + detailBean.getG_COURSE_MONEY());
+                mTvPrice.setText(yuanSign + detailBean.getG_COURSE_MONEY());
             }
 
             mIvFavorites.setOnClickListener(new View.OnClickListener() {
@@ -350,13 +350,13 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
                         bundle.putInt("courseid", detailBean.getG_ID());
                         bundle.putString("lessid", detailBean.getG_RELATED_COURSE());
                         bundle.putString("courseName", detailBean.getG_COURSE_NAME());
-                        BuySkipVipActivity showFileDialogFragment = new BuySkipVipActivity();
-                        showFileDialogFragment.setArguments(bundle);
+                        BuySkipVipActivity buySkipVip = new BuySkipVipActivity();
+                        buySkipVip.setArguments(bundle);
                         // context must be an AppCompatActivity whose layout has R.id.fl_content;
                         // otherwise the cast or the add fails.
                         FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
                         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                        fragmentTransaction.add(R.id.fl_content,showFileDialogFragment);
+                        fragmentTransaction.add(R.id.fl_content,buySkipVip);
                         // Added to the back stack so Back removes the purchase fragment and
                         // returns to this screen.
                         fragmentTransaction.addToBackStack("");
