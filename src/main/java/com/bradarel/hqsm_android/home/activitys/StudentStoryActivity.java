@@ -37,7 +37,7 @@ public class StudentStoryActivity extends BaseActivity {
         ButterKnife.bind(this);
         initTopBarForLeft("学员故事");
 
-        mBean = (StudentStoryBean) getIntent().getExtras().getParcelable("bean");
+        mBean = getIntent().getExtras().getParcelable("bean");
         GlideApp.with(this)
                 .load(mBean.getGImg())
                 .circleCrop()

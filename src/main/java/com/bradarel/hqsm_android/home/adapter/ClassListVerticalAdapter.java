@@ -64,8 +64,7 @@ public class ClassListVerticalAdapter extends RecyclerView.Adapter{
         itemViewHolder.mTvScore.setText(bean.getGCourseScore()+"");
         // For example, 12 lessons and 300 minutes give "12课时  300分钟".
         itemViewHolder.mTvAllClassTime.setText(bean.getGLessonNum()+"课时  "+bean.getGCourseTotalDuration()+"分钟");
-        // The score is cast to float for the rating bar, while the text above shows it as-is.
-        itemViewHolder.mTbBar.setRating((float) bean.getGCourseScore());
+        itemViewHolder.mTbBar.setRating(bean.getGCourseScore());
         // A fee flag of 2 is the free case. Every branch sets the visibility of the status,
         // integral and VIP views, so a recycled row never keeps another course's state.
         if (bean.getGIsFee()==2)
@@ -90,7 +89,7 @@ public class ClassListVerticalAdapter extends RecyclerView.Adapter{
                 itemViewHolder.mTvPrice.setTextColor(mContext.getResources().getColor(R.color.color_ff9400));
                 itemViewHolder.mLlIntegral.setVisibility(View.VISIBLE);
                 itemViewHolder.mTvPrice.setText("￥"+bean.getGCourseMoney());
-                itemViewHolder.mTvIntegral.setText(bean.getGCourseIntegeal()+""+"");
+                itemViewHolder.mTvIntegral.setText(bean.getGCourseIntegeal()+"");
                 itemViewHolder.mTvVip.setVisibility(View.VISIBLE);
             }
             else
