@@ -477,17 +477,16 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
         ApiManager.selectBigSortList(map_knowledget, getActivity(), new HttpUtils.OnCallBack() {
             @Override
             public void success(String data, HttpBaseBean base) {
-                List<OccupationBean> list1 = JSONArray.parseArray(data, OccupationBean.class);
-                list_knowledget_all = list1;
+                List<OccupationBean> list = JSONArray.parseArray(data, OccupationBean.class);
+                list_knowledget_all = list;
                 list_knowledget.clear();
 
                 // The list is capped at eight entries for the grid. For example, 12 results keep
                 // indices 0 to 7, and addAll copies them out of the subList view.
-                if (list1.size() > 8) {
-                    List<OccupationBean> list = list1.subList(0, 8);
-                    list_knowledget.addAll(list);
+                if (list.size() > 8) {
+                    list_knowledget.addAll(list.subList(0, 8));
                 } else {
-                    list_knowledget.addAll(list1);
+                    list_knowledget.addAll(list);
                 }
                 // A new adapter is attached on each success, over the same list_knowledget
                 // instance.
