@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
+import com.bradarel.hqsm_android.AppConstants;
 import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
@@ -403,7 +404,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
                     // setImagePicture later indexes into this same object when the user taps an
                     // item in the top list.
                     careerListBean = JSON.parseObject(data, CareerListBean.class);
-                    if (careerListBean.getCode() == 200) {
+                    if (careerListBean.getCode() == AppConstants.SUCCESSCODE) {
                         studyCenterChildTopAdapter.setCareerListBean(careerListBean);
                         if (careerListBean.getData() != null && careerListBean.getData().size() > 0) {
                             // The first profession is loaded only when the list has entries. An
@@ -447,7 +448,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
             public void onNewData(String data) {
                 try {
                     RecommendCourseBean recommendCourseBean = JSON.parseObject(data, RecommendCourseBean.class);
-                    if (recommendCourseBean.getCode() == 200) {
+                    if (recommendCourseBean.getCode() == AppConstants.SUCCESSCODE) {
                         // The slot count is taken from the list size (0 for no list) and then
                         // clamped to at most four.
                         int count = recommendCourseBean.getData() == null ? 0 : recommendCourseBean.getData().size();
@@ -556,7 +557,7 @@ public class StudyCenterChildProfessionFragment extends BaseFragment {
             public void onNewData(String data) {
                 try {
                     StudyCenterChildBean studyCenterChildBean = JSON.parseObject(data, StudyCenterChildBean.class);
-                    if (studyCenterChildBean.getCode() == 200) {
+                    if (studyCenterChildBean.getCode() == AppConstants.SUCCESSCODE) {
                         StudyCenterChildBean.DataEntity dataEntity = studyCenterChildBean.getData();
                         // Unlike the two refresh requests, this one never calls finishRefresh. The
                         // refresh indicator has already been stopped by getCareerList's finally
