@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bradarel.hqsm_android.AppConstants;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.bean.OtherCourseBean;
 import com.bradarel.hqsm_android.other.frame.RecyclerAdapter;
@@ -39,6 +40,6 @@ public class StudyJobAdapter extends RecyclerAdapter<OtherCourseBean, RecyclerHo
         GlideUtils.LoadImg(context, bean.getGImg(), imgPicture);
         tvTitle.setText(bean.getGName());
         ClickUtils.setPos(view, position);
-        ClickUtils.addClickTo(view, getOnClickListener(), 0);
+        ClickUtils.addClickTo(view, getOnClickListener(), AppConstants.CLICK_ITEM);
     }
 }

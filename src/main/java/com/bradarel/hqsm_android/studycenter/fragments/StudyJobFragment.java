@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
+import com.bradarel.hqsm_android.AppConstants;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.home.activitys.WebActivity;
 import com.bradarel.hqsm_android.home.bean.OtherCourseBean;
@@ -96,7 +97,7 @@ public class StudyJobFragment extends BaseFragment implements OnRefreshListener 
             public void onClick(View v, int type, int pos, int child) {
                 // Only click type 0 is handled. The other types are ignored.
                 switch (type) {
-                    case 0:
+                    case AppConstants.CLICK_ITEM:
                         Intent intent = new Intent(getActivity(), WebActivity.class);
                         // pos indexes mList directly, so adapter positions must match the list
                         // order. Each item's link and name become the web page's url and title.
