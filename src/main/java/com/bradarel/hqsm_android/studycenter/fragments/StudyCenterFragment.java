@@ -38,8 +38,7 @@ public class StudyCenterFragment extends BaseFragment {
 
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        View rootView = inflater.inflate(R.layout.fragment_studycenter, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_studycenter, container, false);
     }
 
     /**

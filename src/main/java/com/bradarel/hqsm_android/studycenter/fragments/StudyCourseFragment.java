@@ -58,8 +58,7 @@ public class StudyCourseFragment extends BaseFragment implements OnRefreshLoadMo
 
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        View rootView = inflater.inflate(R.layout.fragment_study_course, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_study_course, container, false);
     }
 
     @Override

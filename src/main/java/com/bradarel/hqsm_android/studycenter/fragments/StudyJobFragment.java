@@ -48,8 +48,7 @@ public class StudyJobFragment extends BaseFragment implements OnRefreshListener 
 
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        View rootView = inflater.inflate(R.layout.fragment_study_job, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_study_job, container, false);
     }
 
     @Override

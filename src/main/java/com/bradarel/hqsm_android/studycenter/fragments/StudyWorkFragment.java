@@ -35,8 +35,7 @@ public class StudyWorkFragment extends BaseFragment {
 
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        View rootView = inflater.inflate(R.layout.fragment_study_work, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_study_work, container, false);
     }
 
     /**
