@@ -92,7 +92,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
 		pswEt.addTextChangedListener(this);
 	}
 
-	@OnClick({R.id.get_test_code_tv, R.id.iv_visible, R.id.iv_head, 2131689718, R.id.tv_register, R.id.tv_xieyi, R.id.tv_login})
+	@OnClick({R.id.get_test_code_tv, R.id.iv_visible, R.id.iv_head, R.id.rl_country, R.id.tv_register, R.id.tv_xieyi, R.id.tv_login})
 	public void onClick(View view) {
 		switch (view.getId()) {
 			case R.id.iv_head:
