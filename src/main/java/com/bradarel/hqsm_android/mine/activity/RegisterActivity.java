@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
 						.showCropGrid(false)
 						.minimumCompressSize(100)// 小于100kb的图片不压缩
 						.synOrAsy(false)//同步true或异步false 压缩 默认同步
-						.forResult(188);
+						.forResult(PictureConfig.CHOOSE_REQUEST);
 				break;
 			case R.id.get_test_code_tv:
 				// A code is requested only for a number that passes checkPhone.
