@@ -108,7 +108,7 @@ public class SettingActivity extends BaseActivity {
                             final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + AppConstants.SERVICEPHONE));
                             if (ActivityCompat.checkSelfPermission(SettingActivity.this, Manifest.permission.CALL_PHONE)
                                     != PackageManager.PERMISSION_GRANTED) {
-                                requestRxPermissions02(Manifest.permission.CALL_PHONE);
+                                requestRxPermissions(Manifest.permission.CALL_PHONE);
                             } else {
                                 startActivity(intent);
                             }
@@ -147,7 +147,7 @@ public class SettingActivity extends BaseActivity {
         }
     }
 
-    private void requestRxPermissions02(String... strings) {
+    private void requestRxPermissions(String... strings) {
         final RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
                 .request(strings)
