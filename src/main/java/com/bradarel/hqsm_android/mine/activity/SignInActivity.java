@@ -20,10 +20,8 @@ import com.bradarel.hqsm_android.other.utils.OnBaseDataListener;
 import com.test.sign_calender.DatePicker2;
 import com.test.sign_calender.SignInBean;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
-import java.util.List;
 
 public class SignInActivity extends BaseActivity {
 
@@ -50,7 +48,6 @@ public class SignInActivity extends BaseActivity {
     }
 
     public void initView() {
-        List<Integer> list01 = new ArrayList<>();
         initTopBarForLeft("签到");
         picker.setFestivalDisplay(false);
         picker.setHolidayDisplay(false);
