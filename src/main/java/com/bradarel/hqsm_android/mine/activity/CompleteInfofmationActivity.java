@@ -426,7 +426,6 @@ public class CompleteInfofmationActivity extends BaseActivity implements IView {
                 mPathList = data.getStringArrayListExtra("result");
                 Glide.with(CompleteInfofmationActivity.this).load(Uri.parse("file://" + mPathList.get(mPathList.size() - 1)))
                         .into(imgPicture);
-                File file = new File(mPathList.get(mPathList.size() - 1));
             }
 
 
