@@ -130,9 +130,9 @@ public class PswLoginFragment extends BaseFragment implements TextWatcher{
                             if (TextUtils.isEmpty(MyApplication.userInfoBean.getData().getGUserLike())) {
                                 openActivity(SelectInterestActivity.class);
                             } else {
-                                if (AppManager.isActivity(com.bradarel.hqsm_android.MainActivity.class))
+                                if (AppManager.isActivity(MainActivity.class))
                                     AppManager.finishActivity(MainActivity.class);
-                                openActivity(com.bradarel.hqsm_android.MainActivity.class);
+                                openActivity(MainActivity.class);
                                 getActivity().finish();
                             }
                         }
