@@ -88,7 +88,7 @@ public class GuideActivity extends BaseActivity {
             }
         });
 
-        bt_gomain = (Button) findViewById(R.id.bt_gomain);
+        bt_gomain = findViewById(R.id.bt_gomain);
         bt_gomain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity implements OnTabMenuClickListener
     }
 
     private void initView() {
-        tabMenu = (FragmentTabMenuView) findViewById(R.id.tabmenu);
+        tabMenu = findViewById(R.id.tabmenu);
         tabMenu.addMenu("首页", R.mipmap.menu_normal1, R.mipmap.menu_focus1, HomeFragment.class);
         tabMenu.addMenu("分类", R.mipmap.menu_normal2, R.mipmap.menu_focus2, ClassificationFragment.class);
         tabMenu.addMenu("学习中心", R.mipmap.menu_normal3, R.mipmap.menu_focus3, StudyCenterFragment.class);

@@ -1,6 +1,5 @@
 package com.bradarel.hqsm_android;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -58,7 +57,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void success(String response, HttpBaseBean baseBean) {
                 SelectIndexImageBean  bean= JSONArray.parseArray(response, SelectIndexImageBean.class).get(0);
-                GlideApp.with((Context) mContext).load(bean.getG_IMG()).into(mIv);
+                GlideApp.with(mContext).load(bean.getG_IMG()).into(mIv);
                 setLoading(false);
                 init();
             }

@@ -114,7 +114,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     private HeaderLayout header(String title) {
-        HeaderLayout header = (HeaderLayout) findViewById(R.id.common_actionbar);
+        HeaderLayout header = findViewById(R.id.common_actionbar);
         header.setTitle(title);
         return header;
     }

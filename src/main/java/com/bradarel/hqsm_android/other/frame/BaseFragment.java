@@ -75,7 +75,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private HeaderLayout header(String title) {
-        HeaderLayout header = (HeaderLayout) mRootView.findViewById(R.id.common_actionbar);
+        HeaderLayout header = mRootView.findViewById(R.id.common_actionbar);
         header.setTitle(title);
         return header;
     }

@@ -70,22 +70,22 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
     @Override
     public void init(Context context) {
         super.init(context);
-        mFlHint = (FrameLayout) findViewById(R.id.fl_hint);
-        mTvHintContent = (TextView) findViewById(R.id.tv_hint_content);
-        mTvHintLeft = (TextView) findViewById(R.id.tv_hint_left);
-        mTvHintRight = (TextView) findViewById(R.id.tv_hint_right);
-        mTvHintCenter = (TextView) findViewById(R.id.tv_hint_center);
-        mTvShikan = (TextView) findViewById(R.id.tv_shikan);
-        mTvQingxi = (TextView) findViewById(R.id.tv_qingxi);
+        mFlHint = findViewById(R.id.fl_hint);
+        mTvHintContent = findViewById(R.id.tv_hint_content);
+        mTvHintLeft = findViewById(R.id.tv_hint_left);
+        mTvHintRight = findViewById(R.id.tv_hint_right);
+        mTvHintCenter = findViewById(R.id.tv_hint_center);
+        mTvShikan = findViewById(R.id.tv_shikan);
+        mTvQingxi = findViewById(R.id.tv_qingxi);
         mTvHintContent.setOnClickListener(this);
         mTvHintRight.setOnClickListener(this);
         mTvHintLeft.setOnClickListener(this);
         mTvHintCenter.setOnClickListener(this);
         mTvQingxi.setOnClickListener(this);
-        switch_resolution = (RelativeLayout) findViewById(R.id.switch_resolution);
-        mTvSuper = (TextView) findViewById(R.id.tv_super);
-        mTvHight = (TextView) findViewById(R.id.tv_hight);
-        mTvMark = (TextView) findViewById(R.id.tv_mark);
+        switch_resolution = findViewById(R.id.switch_resolution);
+        mTvSuper = findViewById(R.id.tv_super);
+        mTvHight = findViewById(R.id.tv_hight);
+        mTvMark = findViewById(R.id.tv_mark);
 
         mTvSuper.setOnClickListener(this);
         mTvHight.setOnClickListener(this);
