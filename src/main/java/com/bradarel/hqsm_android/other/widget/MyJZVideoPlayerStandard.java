@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.jzvd.JZMediaManager;
+import cn.jzvd.JZUserAction;
 import cn.jzvd.JZUtils;
 import cn.jzvd.JZVideoPlayerStandard;
 
@@ -102,7 +103,7 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
         super.setUp(dataSourceObjects, defaultUrlMapIndex, screen, objects);
         // In screen mode 0 the back button is shown, and onClick routes it to the hosting
         // Activity's back handling.
-        if (currentScreen == 0) {
+        if (currentScreen == SCREEN_WINDOW_NORMAL) {
             backButton.setVisibility(VISIBLE);
         }
         clarity.setVisibility(VISIBLE);
@@ -239,7 +240,7 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
     public void updateStartImage() {
         super.updateStartImage();
         // 播放完成
-        if (currentState == 6)
+        if (currentState == CURRENT_STATE_AUTO_COMPLETE)
             mListener.playComplete();
     }
 
@@ -247,7 +248,7 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.back) {
-            if (currentScreen == 0 && getContext() instanceof Activity) {
+            if (currentScreen == SCREEN_WINDOW_NORMAL && getContext() instanceof Activity) {
                 ((Activity) getContext()).onBackPressed();
             } else {
                 super.onClick(v);
@@ -307,7 +308,7 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
                 // In the normal state, starting is handed to the listener and super.onClick is not
                 // called.
                 mListener.playVideo(true);
-                onEvent(0);
+                onEvent(JZUserAction.ON_CLICK_START_ICON);
             } else
                 super.onClick(v);
         } else if (i == R.id.clarity) {
