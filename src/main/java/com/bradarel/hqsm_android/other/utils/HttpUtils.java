@@ -3,6 +3,7 @@ package com.bradarel.hqsm_android.other.utils;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bradarel.hqsm_android.AppConstants;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.callback.StringCallback;
@@ -86,7 +87,7 @@ public class HttpUtils<T> {
             String s = response.body();
             try {
                 HttpBaseBean baseBean = JSONObject.parseObject(s, HttpBaseBean.class);
-                if (baseBean.getCode() == 200) {
+                if (baseBean.getCode() == AppConstants.SUCCESSCODE) {
                     mCallBack.success(baseBean.getData(), baseBean);
                 } else {
                     mCallBack.onError(baseBean.getMsg());
