@@ -34,28 +34,28 @@ public class HttpUtils<T> {
     }
 
     public void get(String url, Map<String, Object> params, Object tag, OnCallBack<T> onCallBack) {
-        GetRequest<String> user_get = OkGo.<String>get(url).tag(tag).cacheKey(url);
+        GetRequest<String> request = OkGo.<String>get(url).tag(tag).cacheKey(url);
         if (params != null && params.size() > 0) {
             for (String key : params.keySet()) {
-                user_get.params(key, Objects.toString(params.get(key), null));
+                request.params(key, Objects.toString(params.get(key), null));
             }
         }
-        user_get.cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+        request.cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .execute(new StringCallBack(onCallBack));
     }
 
     public void post(String url, Map<String, Object> params, Object tag, OnCallBack<T> onCallBack) {
-        PostRequest<String> user_get = OkGo.<String>post(url).tag(tag).cacheKey(url);
+        PostRequest<String> request = OkGo.<String>post(url).tag(tag).cacheKey(url);
         if (params != null && params.size() > 0) {
             for (String key : params.keySet()) {
                 if (params.get(key) instanceof File) {
-                    user_get.params(key, (File) params.get(key));
+                    request.params(key, (File) params.get(key));
                 } else {
-                    user_get.params(key, Objects.toString(params.get(key), null));
+                    request.params(key, Objects.toString(params.get(key), null));
                 }
             }
         }
-        user_get.cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+        request.cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .execute(new StringCallBack(onCallBack));
     }
 
@@ -65,9 +65,9 @@ public class HttpUtils<T> {
     }
 
     public void upLoad(String url, File file, Object tag, OnCallBack<T> onCallBack) {
-        PostRequest<String> mfile = OkGo.<String>post(url).isMultipart(true).tag(tag).cacheKey(url);
-        mfile.params(file.getName(), file);
-        mfile.execute(new StringCallBack(onCallBack));
+        PostRequest<String> request = OkGo.<String>post(url).isMultipart(true).tag(tag).cacheKey(url);
+        request.params(file.getName(), file);
+        request.execute(new StringCallBack(onCallBack));
     }
 
     private class StringCallBack extends StringCallback {
