@@ -4,7 +4,7 @@ import android.view.View;
 
 public interface OnTabMenuClickListener {
         /**
-         * Reports a tab menu click with its view, columnAffectiveId and position.
+         * Reports a tab menu click with its view, the tab checked so far and the tab tapped.
          */
-        void onTabMenuClick(View view, int columnAffectiveId, int position);
+        void onTabMenuClick(View view, int lastChecked, int nowChecked);
 }
