@@ -10,7 +10,7 @@ public interface OnVideoControl {
     /**
      * 设置视频url
      */
-    void setPath(ClassDirectoryBean noClassDirectoryBean);
+    void setPath(ClassDirectoryBean classDirectoryBean);
 
     /**
      * 播放或停止播放

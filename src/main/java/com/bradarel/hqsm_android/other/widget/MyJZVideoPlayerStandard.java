@@ -410,7 +410,7 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
         /**
          * Called with true when the start button is pressed in the normal state.
          */
-        void playVideo(boolean isFinish);
+        void playVideo(boolean play);
 
         // 播放完成回调
         void playComplete();
