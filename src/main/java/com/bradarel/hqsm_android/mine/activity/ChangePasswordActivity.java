@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bradarel.hqsm_android.AppConstants;
 import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.other.AppState;
@@ -87,7 +88,7 @@ public class ChangePasswordActivity extends BaseActivity {
                 try{
 
                     JSONObject jsonObject = JSON.parseObject(str);
-                    if (jsonObject.getInteger("code")==200){
+                    if (jsonObject.getInteger("code")==AppConstants.SUCCESSCODE){
                         toast("修改密码成功");
                         finish();
                     }else {

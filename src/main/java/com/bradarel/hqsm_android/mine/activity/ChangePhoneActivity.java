@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bradarel.hqsm_android.AppConstants;
 import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
@@ -170,7 +171,7 @@ public class ChangePhoneActivity extends BaseActivity {
 
                 try {
                     JSONObject jsonObject = new JSONObject(str);
-                    if (jsonObject.getInt("code") == 200) {
+                    if (jsonObject.getInt("code") == AppConstants.SUCCESSCODE) {
                         startTimer();
                     } else {
                         toast(jsonObject.getString("msg"));
@@ -208,7 +209,7 @@ public class ChangePhoneActivity extends BaseActivity {
 
                     try {
                         JSONObject jsonObject = new JSONObject(str);
-                        if (jsonObject.getInt("code") == 200) {
+                        if (jsonObject.getInt("code") == AppConstants.SUCCESSCODE) {
 
                             MyApplication.userInfoBean.getData().setGUserPhone(edtPhone.getText().toString());
                             toast("修改成功");

@@ -627,7 +627,7 @@ public class CompleteInfofmationActivity extends BaseActivity implements IView {
                         int code = jsonObject.getInt("code");
                         // 200 is the success code. UpUserInfoEvent is posted before finishing so
                         // EventBus subscribers can refresh their profile views.
-                        if (code == 200) {
+                        if (code == AppConstants.SUCCESSCODE) {
                             UpUserInfoEvent upUserInfoEvent = new UpUserInfoEvent();
                             EventBus.getDefault().post(upUserInfoEvent);
                             toast("保存成功！");
@@ -689,7 +689,7 @@ public class CompleteInfofmationActivity extends BaseActivity implements IView {
                                                 try {
                                                     JSONObject jsonObject = new JSONObject(data);
                                                     int code = jsonObject.getInt("code");
-                                                    if (code == 200) {
+                                                    if (code == AppConstants.SUCCESSCODE) {
                                                         // The uploaded image's URL comes back under
                                                         // AppConstants.DATA. Storing it in iconPath before
                                                         // the save puts it in gUserAvatar.

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.bradarel.hqsm_android.AppConstants;
 import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
@@ -207,7 +208,7 @@ public class EverydaySigninActivity extends BaseActivity {
                 try {
                     jsonObject = new JSONObject(data);
                     int code = jsonObject.getInt("code");
-                    if (code == 200) {
+                    if (code == AppConstants.SUCCESSCODE) {
                         smartRefresh.autoRefresh();
                     } else {
                         toast(jsonObject.getString("msg"));

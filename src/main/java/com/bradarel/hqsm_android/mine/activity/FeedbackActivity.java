@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bradarel.hqsm_android.AppConstants;
 import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
@@ -138,7 +139,7 @@ public class FeedbackActivity extends BaseActivity {
                     try {
                         jsonObject = new JSONObject(data);
                         int code = jsonObject.getInt("code");
-                        if (code == 200) {
+                        if (code == AppConstants.SUCCESSCODE) {
                             toast("感谢您的意见！");
                             finish();
                         } else {

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
+import com.bradarel.hqsm_android.AppConstants;
 import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.R;
 import com.bradarel.hqsm_android.mine.adapter.IssueDetailsAdapter;
@@ -96,7 +97,7 @@ public class IssueDetailsActivity extends BaseActivity {
             public void onNewData(String model) {
                 try {
                     JSONObject jsonObject = JSON.parseObject(model);
-                    if (200 == jsonObject.getInteger("code")) {
+                    if (AppConstants.SUCCESSCODE == jsonObject.getInteger("code")) {
                         RefreshIssueEvent refreshIssueEvent = new RefreshIssueEvent();
                         EventBus.getDefault().post(refreshIssueEvent);
                         finish();

@@ -171,7 +171,7 @@ public class SettingActivity extends BaseActivity {
                         try {
                             JSONObject jsonObject = new JSONObject(string);
                             int code = jsonObject.getInt("code");
-                            if (code == 200) {
+                            if (code == AppConstants.SUCCESSCODE) {
                                 phone = jsonObject.getJSONObject("data").getString("gPhone");
                                 content = jsonObject.getJSONObject("data").getString("gAboutUs");
                             }

@@ -96,7 +96,7 @@ public class SignInActivity extends BaseActivity {
             public void onNewData(String string) {
                 try {
                     JSONObject jsonObject = JSON.parseObject(string);
-                    if (jsonObject.getInteger("code") == 200) {
+                    if (jsonObject.getInteger("code") == AppConstants.SUCCESSCODE) {
                         if (jsonObject.getInteger(AppConstants.DATA) == 1) {
                             rlSignIn.setEnabled(false);
                             tvStatus.setText("已签到");
@@ -130,7 +130,7 @@ public class SignInActivity extends BaseActivity {
             public void onNewData(String string) {
                 try {
                     JSONObject jsonObject = JSON.parseObject(string);
-                    if (jsonObject.getInteger("code") == 200) {
+                    if (jsonObject.getInteger("code") == AppConstants.SUCCESSCODE) {
                         rlSignIn.setEnabled(false);
                         tvStatus.setText("已签到");
                         getSignInData();

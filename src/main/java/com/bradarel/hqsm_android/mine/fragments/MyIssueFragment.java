@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bradarel.hqsm_android.AppConstants;
 import com.bradarel.hqsm_android.Http;
 import com.bradarel.hqsm_android.MyApplication;
 import com.bradarel.hqsm_android.R;
@@ -174,7 +175,7 @@ public class MyIssueFragment extends BaseFragment {
             public void onNewData(String data) {
                 try {
                     JSONObject jsonObject = JSON.parseObject(data);
-                    if (jsonObject.getInteger("code") == 200) {
+                    if (jsonObject.getInteger("code") == AppConstants.SUCCESSCODE) {
                         smartRefresh.autoRefresh();
                     } else {
                         toast(jsonObject.getString("msg"));
