@@ -159,23 +159,23 @@ public class AllEvaluationActivity extends BaseActivity {
             // The text is 8 characters plus 4 spaces, 12 in all. Index 10 to 11 puts the icon over
             // the third space.
             spannableString.setSpan(imgSpan, 10, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            EditText text = (EditText) dialogWindow.findViewById(R.id.et_text);
+            EditText text = dialogWindow.findViewById(R.id.et_text);
             text.setHint(spannableString);
 
             //设置课程图片
-            ImageView imageView = (ImageView) dialogWindow.findViewById(R.id.iv_img);
+            ImageView imageView = dialogWindow.findViewById(R.id.iv_img);
             GlideUtils.LoadImg(mContext, PlayDetailParentFragment.detailBean.getG_COURSE_IMG(), imageView);
 
             //设置课程名字
-            TextView tvClassName = (TextView) dialogWindow.findViewById(R.id.tv_class_name);
+            TextView tvClassName = dialogWindow.findViewById(R.id.tv_class_name);
             tvClassName.setText(PlayDetailParentFragment.detailBean.getG_COURSE_NAME());
             //设置ratingBar
-            RatingBar ratingBar = (RatingBar) dialogWindow.findViewById(R.id.rb_bar);
+            RatingBar ratingBar = dialogWindow.findViewById(R.id.rb_bar);
             //设置匿名
-            CheckBox checkBox = (CheckBox) dialogWindow.findViewById(R.id.cb_no_name);
+            CheckBox checkBox = dialogWindow.findViewById(R.id.cb_no_name);
 
             //提交
-            Button btn_commit = (Button) dialogWindow.findViewById(R.id.btn_commit);
+            Button btn_commit = dialogWindow.findViewById(R.id.btn_commit);
             btn_commit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
