@@ -35,8 +35,7 @@ public class ChildClassificationAdapter extends RecyclerAdapter<FeatureChildStai
 
     @Override
     public SecondHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = createView(R.layout.item_secondclassification, parent);
-        return new SecondHolder(view);
+        return new SecondHolder(createView(R.layout.item_secondclassification, parent));
     }
 
     @Override

@@ -52,8 +52,7 @@ public class MyOrderFragment extends BaseFragment {
 
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_my_order, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_my_order, container, false);
     }
 
     @Override

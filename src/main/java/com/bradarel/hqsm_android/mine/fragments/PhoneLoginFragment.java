@@ -49,8 +49,7 @@ public class PhoneLoginFragment extends BaseFragment implements TextWatcher{
 
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        View rootView = inflater.inflate(R.layout.fragment_phone_login,null);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_phone_login,null);
     }
 
     @Override
