@@ -259,7 +259,7 @@ public class MineFragment extends BaseFragment{
     }
 
     @Subscribe
-    public void onEventMainThread(UpVIPInfoEvent upUserInfoEvent) {
+    public void onEventMainThread(UpVIPInfoEvent upVIPInfoEvent) {
         getVipInfo();
     }
 }
