@@ -111,8 +111,8 @@ public class HomeTabTest extends DiscoveryTest {
 
     @Test
     public void aPullReloadsTheHomeTabAndShowsSectionsHiddenBefore() throws Exception {
-        Activity main = loaded();
-        int[] sections = {R.id.lin_feature, R.id.lin_live, R.id.lin_occupation, R.id.lin_know, R.id.lin_offline, R.id.lin_study};
+        final Activity main = loaded();
+        final int[] sections = {R.id.lin_feature, R.id.lin_live, R.id.lin_occupation, R.id.lin_know, R.id.lin_offline, R.id.lin_study};
         for (int id : sections) main.findViewById(id).setVisibility(View.GONE); // as a failed load leaves them
         final SmartRefreshLayout pull = main.findViewById(R.id.smart_refresh);
         assertTrue(pull.autoRefresh());
@@ -122,7 +122,12 @@ public class HomeTabTest extends DiscoveryTest {
                 return !pull.isRefreshing();
             }
         });
-        waitForText(main, "北京线下训练营");
-        for (int id : sections) assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
+        waitUntil(new Callable<Boolean>() { // each section shows when its own answer comes
+            @Override
+            public Boolean call() {
+                for (int id : sections) if (main.findViewById(id).getVisibility() != View.VISIBLE) return false;
+                return true;
+            }
+        });
     }
 }
