@@ -172,12 +172,12 @@ public class WalletTest extends AppTest {
         waitForText(points, "" + user.getIntValue("gUserIntegral"));
         Activity details = tap(points, R.id.tv_details);
         assertTrue(rows(details).getAdapter().getItemCount() > 0);
-        assertTrue(texts(details).contains("每日签到"));
+        assertTrue(texts(details).contains(newestRecord("2"))); // earlier tests may have added records
 
         Activity grow = tap(mine, R.id.ll_growUp);
         waitForText(grow, "" + user.getIntValue("gUserGrow"));
         assertTrue(rows(grow).getAdapter().getItemCount() > 0);
-        assertTrue(texts(grow).contains("学习课程"));
+        assertTrue(texts(grow).contains(newestRecord("3")));
     }
 
     @Test
@@ -299,6 +299,10 @@ public class WalletTest extends AppTest {
             }
         });
         return rows;
+    }
+
+    private static String newestRecord(String type) throws Exception {
+        return call("integerSet/getIntegralList", null, "userId", "1", "type", type).getJSONArray("data").getJSONObject(0).getString("gTitle");
     }
 
     private static JSONArray rechargeOrders(String id) throws Exception {
